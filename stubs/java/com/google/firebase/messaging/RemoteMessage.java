@@ -1,0 +1,29 @@
+/* Stand-in for Firebase Messaging's RemoteMessage: the sender in "from", the rest as the data payload. */
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Bundle extras;
+
+    public RemoteMessage(Bundle extras) {
+        this.extras = extras == null ? new Bundle() : extras;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : extras.keySet()) {
+            if (!key.equals("from") && extras.get(key) != null) {
+                data.put(key, String.valueOf(extras.get(key)));
+            }
+        }
+        return data;
+    }
+
+    public String getFrom() {
+        return extras.getString("from");
+    }
+}
