@@ -379,7 +379,7 @@ public class FoodOrder extends AppCompatActivity {
                          String imageurl = jSONObject.getString("imageurl");
                          String itemid = jSONObject.getString("itemid");
                         shop_items_bs.add(new Item_History_B(itemname, itemprice,
-                                "http://pos-server.example"+imageurl, itemid));
+                                AllApis.host("http://pos-server.example")+imageurl, itemid));
                         i++;
                         Log.d("Arrayl", shop_items_bs.toString());
                     }
@@ -717,7 +717,7 @@ public class FoodOrder extends AppCompatActivity {
                         String imageurl = jSONObject.getString("imageurl");
                         String itemid = jSONObject.getString("itemid");
                           shop_items_bs.add(new Item_History_B(itemname, itemprice,
-                                "http://pos-server.example"+imageurl, itemid));
+                                AllApis.host("http://pos-server.example")+imageurl, itemid));
                         i++;
                         Log.d("Arrayl",  shop_items_bs.toString());
                     }

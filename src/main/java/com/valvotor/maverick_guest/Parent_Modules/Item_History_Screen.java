@@ -176,7 +176,7 @@ public class Item_History_Screen extends AppCompatActivity {
                         // The image path from the server is appended to the fixed host prefix
                         // exactly as received, with no separator added, so the server value must
                         // carry its own leading path.
-                        your_orders_bs.add(new Item_History_B(itemname, itemprice, "http://images.example" + imageurl, itemid));
+                        your_orders_bs.add(new Item_History_B(itemname, itemprice, AllApis.host("http://images.example") + imageurl, itemid));
 
                         Log.d("your_orders_bs", your_orders_bs.toString());
 

@@ -92,7 +92,7 @@ public class Parent_Home extends AppCompatActivity {
     String Companyimage_str;
     String CompanyName_str;
     SharedPreferences sharedPreferences;
-    String image_URL = "http://pos-server.example";
+    String image_URL = AllApis.host("http://pos-server.example");
 
 
     @Override

@@ -50,7 +50,7 @@ public class Poll_History_ViewMenu extends AppCompatActivity {
     boolean doubleBackToExitPressedOnce = false;
     private boolean isNetConnected;
     private Toast toast;
-    String image_URL="http://pos.example";
+    String image_URL=AllApis.host("http://pos.example");
     private ConnectivityManager cm;
     GridView item_list;
     LinearLayout item_list_layout,startinig_layout;

@@ -2,7 +2,16 @@ package com.valvotor.maverick_guest.common;
 
 public class AllApis {
 
-    public static String baseURL = "https://portal.example";
+    /**
+     * The Java system property maverick.server (e.g. http://127.0.0.1:8080) points every address
+     * of the app at that server; unset, the given addresses stay.
+     */
+    public static String host(String address) {
+        String server = System.getProperty("maverick.server");
+        return server == null ? address : server + address.replaceFirst("^https?://[^/]+", "");
+    }
+
+    public static String baseURL = host("https://portal.example");
 
 
 
@@ -20,7 +29,7 @@ public class AllApis {
     public static String hme_wrk_lst = baseURL + "/androidapp/StudentHomeWorkList.aspx";
     public static String exam_type = baseURL + "/AndroidApp/ExamType.aspx";
     public static String exam_type_marklist = baseURL + "/androidapp/ExamType.aspx";
-    public static String send_msg_2_staff = "http://chat.example/notification/SendMessageForGMIS";
+    public static String send_msg_2_staff = host("http://chat.example/notification/SendMessageForGMIS");
     public static String leave_list = baseURL + "/androidapp/StudentLeaveRequestListIn.aspx";
 
     public static String break_details = baseURL + "/androidapp/TimeTableBreakDetails.aspx";
@@ -40,21 +49,21 @@ public class AllApis {
 
     public static String Malaysia_Currency = "RM ";
 
-    public static String Parent_Login_API = "https://pos.example/api/NewLogin";
-    public static String Parent_Loadoption_API = "https://pos.example/Eguest/NewParentLogin.aspx";
+    public static String Parent_Login_API = host("https://pos.example/api/NewLogin");
+    public static String Parent_Loadoption_API = host("https://pos.example/Eguest/NewParentLogin.aspx");
 
-public static String Parent_ITEMLOAD_API = "https://pos.example/eguest/NewParentLogin.aspx";
+public static String Parent_ITEMLOAD_API = host("https://pos.example/eguest/NewParentLogin.aspx");
 
-    public static String Parent_POLLSTATUS_API = "https://pos.example/api/ActivePoll";
-    public static String Parent_INSERTPOLL_API = "https://pos.example/api/PollInsert/PollInsert";
-    public static String Parent_PollHistory_API = "https://pos.example/api/PollHistory";
-    public static String Parent_ItemHistory_API = "https://pos.example/api/LoadMenuItems";
-    public static String Parent_OrderHistory_API = "https://pos.example/api/LoadAllStudentOrders";
-    public static String Parent_OrderHistory_Kot_API = "https://pos.example/api/LoadKotItems";
-    public static String Balance_API   = "https://pos.example/api/TransactionDetails";
-    public static String Transaction_History_API   = "https://pos.example/api/TransactionDetails";
-    public static String Category_List_Api   = "https://pos.example/api/LoadMenuItems";
-  public static String Category_ITEMS_List_Api   = "https://pos.example/api/LoadMenuItems";
-  public static String OrderPlace_Api   = "https://pos.example/api/LoadAllStudentOrders";
+    public static String Parent_POLLSTATUS_API = host("https://pos.example/api/ActivePoll");
+    public static String Parent_INSERTPOLL_API = host("https://pos.example/api/PollInsert/PollInsert");
+    public static String Parent_PollHistory_API = host("https://pos.example/api/PollHistory");
+    public static String Parent_ItemHistory_API = host("https://pos.example/api/LoadMenuItems");
+    public static String Parent_OrderHistory_API = host("https://pos.example/api/LoadAllStudentOrders");
+    public static String Parent_OrderHistory_Kot_API = host("https://pos.example/api/LoadKotItems");
+    public static String Balance_API   = host("https://pos.example/api/TransactionDetails");
+    public static String Transaction_History_API   = host("https://pos.example/api/TransactionDetails");
+    public static String Category_List_Api   = host("https://pos.example/api/LoadMenuItems");
+  public static String Category_ITEMS_List_Api   = host("https://pos.example/api/LoadMenuItems");
+  public static String OrderPlace_Api   = host("https://pos.example/api/LoadAllStudentOrders");
 
 }
