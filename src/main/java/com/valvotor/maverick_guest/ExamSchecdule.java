@@ -84,6 +84,7 @@ public class ExamSchecdule extends AppCompatActivity {
         if (isnetconnected) {
             text_academicYear.setText("Academic Year " + sessionManagerC.getBatchyear());
             new Select_ExamType_Async().execute();
+            new AT_Semester().execute();
 
         } else {
             Toast.makeText(this, "Check network connection", Toast.LENGTH_SHORT).show();

@@ -253,14 +253,14 @@ public class LeaveDetails extends AppCompatActivity {
                     if (edt_to.getText().toString() != null && !edt_to.getText().toString().isEmpty()) {
                         int diffdate = GetDateDiff(edt_frm.getText().toString(), edt_to.getText().toString());
 
-                        // Turns the day difference into a shown count. A diff of 0 shows 1, a diff
-                        // of 1 shows 2, and any other diff is shown as is, so a diff of 3 shows 3.
+                        // Turns the day difference into the inclusive count of leave days, so a
+                        // diff of 0 shows 1 and a diff of 3 shows 4.
                         if (diffdate ==0) {
                             edt_noofday.setText("1");
                         } else if (diffdate==1) {
                             edt_noofday.setText("2");
                         } else {
-                            edt_noofday.setText(String.valueOf(diffdate));
+                            edt_noofday.setText(String.valueOf(diffdate + 1));
                         }
                         Log.d("diffdate", String.valueOf(diffdate));
                     }
@@ -448,7 +448,7 @@ public class LeaveDetails extends AppCompatActivity {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             // Sends session keys under the names this endpoint expects. The values come from
             // SessionManagerC as stored at login.
-            params.add(new BasicNameValuePair("StudentKey", sessionManagerC.getmp01Employee()));
+            params.add(new BasicNameValuePair("StudentKey", sessionManagerC.getmp12Key()));
             params.add(new BasicNameValuePair("CourseKey", sessionManagerC.getmp04COURSE()));
             params.add(new BasicNameValuePair("GraduateLevelkey", sessionManagerC.getmp22Graduate()));
             params.add(new BasicNameValuePair("BranchKey", sessionManagerC.getmp03BRANCH()));

@@ -420,13 +420,13 @@ public class Per_subject extends AppCompatActivity {
             if (iserror!=null && iserror.equals("false")){
 
                 Toast.makeText(Per_subject.this,"Homework completed.",Toast.LENGTH_SHORT).show();
+                new sendMessageToServer_Async().execute(edt_remark.getText().toString());
                 edt_remark.setText("");
                 Intent intent=new Intent(Per_subject.this,HomeWorkList.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
-                new sendMessageToServer_Async().execute();
 
 
             }
@@ -471,7 +471,7 @@ public class Per_subject extends AppCompatActivity {
 
             ArrayList<NameValuePair> param_msg_to_server = new ArrayList<NameValuePair>();
 
-            param_msg_to_server.add(new BasicNameValuePair("message",edt_remark.getText().toString()));
+            param_msg_to_server.add(new BasicNameValuePair("message",strings[0]));
             param_msg_to_server.add(new BasicNameValuePair("from",sessionManagerC.getMP01key()));
             param_msg_to_server.add(new BasicNameValuePair("to",getstafky));
 

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -53,7 +56,7 @@ public abstract class AppTest {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -64,6 +67,12 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the requests under way come back and their screens update. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Signs in on the launcher screen and returns the dashboard it opens. */
@@ -81,6 +90,35 @@ public abstract class AppTest {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts of each row that a list's adapter makes. */
+    protected static List<String> rows(AdapterView<?> list) {
+        List<String> out = new ArrayList<>();
+        Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            out.add(String.join("|", texts(adapter.getView(i, null, list))));
+        }
+        return out;
+    }
+
+    /** Picks the item with that text in a spinner, as a user's tap would. */
+    protected static void select(Spinner spinner, String item) {
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        settle();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).toString().equals(item)) {
+                spinner.setSelection(i);
+                // the frame that lays the spinner out comes before its selection is reported
+                View root = spinner.getRootView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+                root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
     }
 
     /** The texts of a view and all views under it. */

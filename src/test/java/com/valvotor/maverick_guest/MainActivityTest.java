@@ -1,27 +1,36 @@
 package com.valvotor.maverick_guest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTest {
 
     @Test
-    public void signInAsksForUsernameThenPassword() {
+    public void signInChecksTheFieldsAndThePassword() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertNotNull(activity.findViewById(R.id.usernamel));
         activity.findViewById(R.id.sign_in).performClick();
         assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.usernamel)).setText("anna");
         activity.findViewById(R.id.sign_in).performClick();
         assertEquals("Enter Password", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.mobilenol)).setText("wrong");
+        activity.findViewById(R.id.sign_in).performClick();
+        waitFor(() -> "Invalid username or Password".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedInUserGoesStraightToTheDashboard() {
+        HomeDashboard home = signIn("ben", "ben123");
+        assertEquals("Ben", home.getSharedPreferences("GMIS_Homework", 0).getString("FirstName", null));
+        MainActivity again = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(HomeDashboard.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,225 @@
+package com.valvotor.maverick_guest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.valvotor.maverick_guest.databinding.ActivityCompletedHomeworkBinding;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Calendar;
+
+public class StudentScreensTest extends AppTest {
+
+    private <T extends android.app.Activity> T tile(String user, int tile, Class<T> screen) {
+        HomeDashboard home = signIn(user, user + "123");
+        home.findViewById(tile).performClick();
+        return open(home, screen);
+    }
+
+    @Test
+    public void attendanceShowsPieAndDatedStatuses() {
+        Attendance screen = tile("anna", R.id.text_detail_att, Attendance.class);
+        ListView list = screen.findViewById(R.id.attend_list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(Arrays.asList("2026-12-01|Absent", "2026-12-02|Present"), rows(list));
+        PieChart pie = screen.findViewById(R.id.pie_chart_att);
+        waitFor(() -> pie.getData() != null);
+        assertEquals("Att. Days\n60", pie.getCenterText());
+    }
+
+    @Test
+    public void attendanceOfASemesterWithoutRecordsSaysSo() {
+        Attendance screen = tile("anna", R.id.text_detail_att, Attendance.class);
+        ListView list = screen.findViewById(R.id.attend_list);
+        waitFor(() -> list.getAdapter() != null);
+        select(screen.findViewById(R.id.text_semester_name), "Semester 2");
+        waitFor(() -> "No Attendance found for this semester".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void timeTableShowsTodayThenTheDayPicked() {
+        TimeTable screen = tile("anna", R.id.linear_time_table, TimeTable.class);
+        ListView list = screen.findViewById(R.id.list_timetable);
+        ListView breaks = screen.findViewById(R.id.list_breaks);
+        waitFor(() -> list.getAdapter() != null && breaks.getAdapter() != null);
+        assertEquals(Arrays.asList("Morning break", "Lunch"), rows(breaks));
+        screen.findViewById(R.id.img_days).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wed).performClick();
+        waitFor(() -> rows(list).contains("7B|8.00 - 8.40|Science|Mr. Tan"));
+        assertEquals(3, rows(list).size());
+    }
+
+    @Test
+    public void timeTableOfADayWithoutPeriodsSaysNoRecord() throws Exception {
+        JSONObject data = data("/test-data.json");
+        data.put("timetable", new org.json.JSONArray());
+        server.load(data);
+        tile("anna", R.id.linear_time_table, TimeTable.class);
+        waitFor(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void examScheduleListsTheDatesOfTheExamChosen() {
+        ExamSchecdule screen = tile("anna", R.id.linear_exam_sch, ExamSchecdule.class);
+        Spinner semesters = screen.findViewById(R.id.text_semester_name);
+        waitFor(() -> semesters.getAdapter() != null && semesters.getAdapter().getCount() == 2);
+        select(screen.findViewById(R.id.text_exam_name), "Mid Term");
+        ListView list = screen.findViewById(R.id.list_examdates);
+        waitFor(() -> rows(list).size() == 2);
+        assertEquals("2027-01-11|Maths|9.30 - 11.00", rows(list).get(0));
+    }
+
+    @Test
+    public void markListShowsTheMarksOfTheExamChosen() {
+        Marklist screen = tile("anna", R.id.linear_marklist, Marklist.class);
+        select(screen.findViewById(R.id.text_academicYear_name), "2026-2027");
+        select(screen.findViewById(R.id.text_marklist_name), "Mid Term");
+        ListView list = screen.findViewById(R.id.list_mark);
+        waitFor(() -> rows(list).size() == 2);
+        assertEquals("A|Maths|3|88", rows(list).get(0));
+    }
+
+    @Test
+    public void markListWithoutMarksSaysNoRecord() {
+        Marklist screen = tile("anna", R.id.linear_marklist, Marklist.class);
+        select(screen.findViewById(R.id.text_academicYear_name), "2026-2027");
+        select(screen.findViewById(R.id.text_marklist_name), "Final");
+        waitFor(() -> "No Record found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void homeworkIsDownloadedAndCompletedWithTheRemarkSentToStaff() throws Exception {
+        HomeWorkList list = tile("anna", R.id.linear_homework, HomeWorkList.class);
+        ListView rows = list.findViewById(R.id.home_list);
+        waitFor(() -> rows(rows).size() == 2);
+        assertEquals(Arrays.asList("NotCompleted|2026-12-15|Maths", "Completed|2026-12-10|English"), rows(rows));
+
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.but_homewrk).performClick();
+        Per_subject detail = open(list, Per_subject.class);
+        assertEquals("Homework : Exercise 4.2, questions 1 to 10", ((TextView) detail.findViewById(R.id.txt_todays_work)).getText().toString());
+
+        detail.findViewById(R.id.pdf_download).performClick();
+        File file = new File(Environment.getExternalStorageDirectory(), "HomeWorks/Algebra sheet.txt");
+        waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("Solve: 2x + 3 = 11\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+        Intent view = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(file.getAbsolutePath(), view.getData().getPath());
+
+        detail.findViewById(R.id.btn_send_notify).performClick();
+        assertEquals("Enter Remarks", ShadowToast.getTextOfLatestToast());
+        ((TextView) detail.findViewById(R.id.edt_remark)).setText("Done, page 2 was hard");
+        detail.findViewById(R.id.btn_send_notify).performClick();
+        HomeWorkList back = open(detail, HomeWorkList.class);
+        waitFor(() -> server.table("messages").length() == 1);
+        JSONObject message = server.table("messages").optJSONObject(0);
+        assertEquals("Done, page 2 was hard", message.optString("message"));
+        assertEquals("201", message.optString("to"));
+        ListView again = back.findViewById(R.id.home_list);
+        waitFor(() -> rows(again).size() == 2);
+        assertEquals("Completed|2026-12-15|Maths", rows(again).get(0));
+    }
+
+    @Test
+    public void completedHomeworkScreenOpensItsLayout() {
+        Completed_Homework screen = Robolectric.setupActivity(Completed_Homework.class);
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        assertNotNull(ActivityCompletedHomeworkBinding.bind(content.getChildAt(0)).getRoot());
+    }
+
+    private void pick(LeaveDetails screen, int field, Calendar day) {
+        screen.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void leaveRequestIsSentAndListed() {
+        LeaveDetails screen = tile("anna", R.id.linear_leave, LeaveDetails.class);
+        ListView list = screen.findViewById(R.id.list_leave);
+        waitFor(() -> rows(list).size() == 1);
+        assertEquals("2026-11-03-\n2026-11-04|Sick Leave|Approved|2", rows(list).get(0));
+
+        screen.findViewById(R.id.btn_leaveapply).performClick();
+        assertEquals("Enter From date", ShadowToast.getTextOfLatestToast());
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, 1);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.DATE, 2);
+        pick(screen, R.id.edt_frm, from);
+        screen.findViewById(R.id.btn_leaveapply).performClick();
+        assertEquals("Enter To date", ShadowToast.getTextOfLatestToast());
+        pick(screen, R.id.edt_to, to);
+        assertEquals("3", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
+        screen.findViewById(R.id.btn_leaveapply).performClick();
+        assertEquals("Enter Leave Reason", ShadowToast.getTextOfLatestToast());
+        ((TextView) screen.findViewById(R.id.leave_reason)).setText("Family wedding");
+        screen.findViewById(R.id.btn_leaveapply).performClick();
+        assertEquals("Select leave type", ShadowToast.getTextOfLatestToast());
+        select(screen.findViewById(R.id.spin_leavetype), "Family Leave");
+        screen.findViewById(R.id.btn_leaveapply).performClick();
+        waitFor(() -> "Leave inserted".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> rows(list).size() == 2);
+        assertTrue(rows(list).get(1).endsWith("|Family Leave|Request Sent|3"));
+    }
+
+    @Test
+    public void leaveDayCountIsInclusive() {
+        LeaveDetails screen = tile("anna", R.id.linear_leave, LeaveDetails.class);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, 1);
+        pick(screen, R.id.edt_frm, from);
+        pick(screen, R.id.edt_to, from);
+        assertEquals("1", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.DATE, 1);
+        pick(screen, R.id.edt_to, to);
+        assertEquals("2", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
+    }
+
+    @Test
+    public void topicalTestShowsTheMarksOfTheYearAndSemester() {
+        TopicalTest screen = tile("anna", R.id.linear_topical_test, TopicalTest.class);
+        select(screen.findViewById(R.id.text_academicYear_name), "2026-2027");
+        ListView list = screen.findViewById(R.id.list_topical);
+        waitFor(() -> rows(list).size() == 2);
+        assertEquals("Semester 1( Jul - Dec )", ((TextView) screen.findViewById(R.id.tv_report)).getText().toString());
+        assertEquals("A|Maths|8|8|7|9|6|10", rows(list).get(0));
+        select(screen.findViewById(R.id.text_semester_name), "Semester 2");
+        waitFor(() -> "No record found for this semester".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("NA", ((TextView) screen.findViewById(R.id.tv_report)).getText().toString());
+    }
+
+    @Test
+    public void attitudeReportListsTheSubjectsOfTheExam() {
+        AttitudeReport screen = tile("anna", R.id.linear_attitude, AttitudeReport.class);
+        select(screen.findViewById(R.id.text_semester), "Semester 1");
+        select(screen.findViewById(R.id.text_exam), "Mid Term");
+        ListView list = screen.findViewById(R.id.list_activity);
+        waitFor(() -> rows(list).size() == 2);
+        assertEquals("A|Maths|Good|88", rows(list).get(0));
+        select(screen.findViewById(R.id.text_exam), "Final");
+        waitFor(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
