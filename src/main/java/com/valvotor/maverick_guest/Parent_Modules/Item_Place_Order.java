@@ -373,10 +373,11 @@ public class Item_Place_Order extends AppCompatActivity {
         protected String doInBackground(String... params) {
             finalordarr = dbHandler.SelectOrder("1");
             Log.d("Finalorder", String.valueOf(finalordarr));
+            alllist = "null";
             for (int i = 0; i < finalordarr.size(); i++) {
                 itkey = finalordarr.get(i).getOrder_i_key();
-                itqty = finalordarr.get(i).getQuanty().replace(".0", "");
-                itpric = finalordarr.get(i).getAmt().replace(".0", "");
+                itqty = finalordarr.get(i).getQuanty().replaceAll("\\.0$", "");
+                itpric = finalordarr.get(i).getAmt().replaceAll("\\.0$", "");
                 // Each line becomes key~qty~price~^ and is put in front of the earlier ones. Cart
                 // lines (k1,2,10) then (k2,1,5) give "k2~1~5~^k1~2~10~^null", so the order comes
                 // out reversed.

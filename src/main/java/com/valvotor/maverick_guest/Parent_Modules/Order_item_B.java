@@ -2,7 +2,7 @@ package com.valvotor.maverick_guest.Parent_Modules;
 
 /**
  * One cart line. Quantity and amount are kept as text. The checkout screen parses amt with
- * Double.valueOf and strips ".0" from quantity and amount, so both should hold decimal text.
+ * Double.valueOf and strips a trailing ".0" from quantity and amount, so both should hold decimal text.
  */
 public class Order_item_B {
 

@@ -1,0 +1,247 @@
+package com.valvotor.maverick_guest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvotor.maverick_guest.Parent_Modules.Cart_List;
+import com.valvotor.maverick_guest.Parent_Modules.FoodOrder;
+import com.valvotor.maverick_guest.Parent_Modules.ItemDBHandler;
+import com.valvotor.maverick_guest.Parent_Modules.Item_History_Screen;
+import com.valvotor.maverick_guest.Parent_Modules.Item_Place_Order;
+import com.valvotor.maverick_guest.Parent_Modules.Order_item_B;
+import com.valvotor.maverick_guest.Parent_Modules.Parent_Home;
+import com.valvotor.maverick_guest.Parent_Modules.Poll_History_Screen;
+import com.valvotor.maverick_guest.Parent_Modules.Poll_History_ViewMenu;
+import com.valvotor.maverick_guest.Parent_Modules.Tasty_History_Details;
+import com.valvotor.maverick_guest.Parent_Modules.Tasty_History_Screen;
+import com.valvotor.maverick_guest.Parent_Modules.Trancation_History;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+public class EGuestTest extends AppTest {
+
+    private FoodOrder foodOrder() {
+        HomeDashboard home = signIn("anna", "anna123");
+        home.findViewById(R.id.linear_eGuest).performClick();
+        FoodOrder food = open(home, FoodOrder.class);
+        waitFor(() -> ((AdapterView<?>) food.findViewById(R.id.item_list)).getAdapter() != null);
+        return food;
+    }
+
+    /** The view with that id in the row that a list shows for the item at position. */
+    private static View row(ListView list, int position, int id) {
+        Shadows.shadowOf(list).populateItems();
+        return list.getChildAt(position).findViewById(id);
+    }
+
+    /** Taps the chip at position of a strip of chips. */
+    private static void chip(RecyclerView chips, int position) {
+        RecyclerView.Adapter adapter = chips.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(chips, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
+    }
+
+    /** Opens one of the six shortcuts of the eGuest menu sheet. */
+    private static <T extends Activity> T sheet(Activity screen, int shortcut, Class<T> type) {
+        screen.findViewById(R.id.view_img).performClick();
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Poll_History") != null);
+        DialogFragment sheet = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Poll_History");
+        sheet.getDialog().findViewById(shortcut).performClick();
+        return open(screen, type);
+    }
+
+    @Test
+    public void menuChipsItemsAndCartBadge() {
+        FoodOrder food = foodOrder();
+        ListView items = food.findViewById(R.id.item_list);
+        assertEquals(3, items.getAdapter().getCount());
+        waitFor(() -> ((TextView) food.findViewById(R.id.balance_credit)).getText().toString().equals("Balance Credit : 44.50"));
+        chip(food.findViewById(R.id.cat_listview), 1);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
+        row(items, 0, R.id.but_add1).performClick();
+        assertEquals("1", ((TextView) food.findViewById(R.id.cart_count_sub)).getText().toString());
+        row(items, 0, R.id.but_plus).performClick();
+        ItemDBHandler cart = new ItemDBHandler(food);
+        assertEquals(2.0, Double.parseDouble(cart.SelectOrder("1").get(0).getQuanty()), 0);
+        assertEquals(3.6, Double.parseDouble(cart.SelectOrder("1").get(0).getAmt()), 1e-9);
+        row(items, 0, R.id.but_min).performClick();
+        assertEquals("1", cart.SelectOrder("1").get(0).getQuanty());
+        row(items, 0, R.id.but_min).performClick();
+        assertTrue(cart.SelectOrder("1").isEmpty());
+    }
+
+    @Test
+    public void cartListsTotalsDeletesAndRefusesAnEmptyCheckout() {
+        FoodOrder food = foodOrder();
+        ListView items = food.findViewById(R.id.item_list);
+        row(items, 0, R.id.but_add1).performClick();
+        row(items, 2, R.id.but_add1).performClick();
+        food.findViewById(R.id.cart_but).performClick();
+        Cart_List cartList = open(food, Cart_List.class);
+        ListView rows = cartList.findViewById(R.id.list_cart);
+        assertEquals(Arrays.asList("Nasi Lemak|RM 3.00|1", "Milo|RM 1.80|1"), rows(rows));
+        assertEquals("RM 4.80", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
+        row(rows, 0, R.id.cart_delete).performClick();
+        row(rows, 0, R.id.cart_delete).performClick();
+        assertTrue(new ItemDBHandler(food).SelectOrder("1").isEmpty());
+        assertEquals("RM 0.00", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
+        cartList.findViewById(R.id.btn_checkout).performClick();
+        assertEquals("No Item in your cart", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Item_Place_Order checkout(FoodOrder food, int... positions) {
+        ListView items = food.findViewById(R.id.item_list);
+        for (int p : positions) {
+            row(items, p, R.id.but_add1).performClick();
+        }
+        row(items, positions[positions.length - 1], R.id.but_plus).performClick();
+        food.findViewById(R.id.cart_but).performClick();
+        Cart_List cartList = open(food, Cart_List.class);
+        cartList.findViewById(R.id.btn_checkout).performClick();
+        return open(cartList, Item_Place_Order.class);
+    }
+
+    @Test
+    public void placedOrderLowersTheBalanceAndShowsInTheHistories() throws Exception {
+        FoodOrder food = foodOrder();
+        Item_Place_Order order = checkout(food, 0, 2);
+        order.findViewById(R.id.place_order).performClick();
+        assertEquals("Please select delivery date", ShadowToast.getTextOfLatestToast());
+        order.findViewById(R.id.to_time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
+        order.findViewById(R.id.place_order).performClick();
+        assertEquals("Please Select payment type", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) order.findViewById(R.id.cod_pay)).setChecked(true);
+        waitFor(() -> ((TextView) order.findViewById(R.id.cod_pay)).getText().toString().equals("Wallet Balance : 44.50"));
+        // the balance is spent elsewhere meanwhile: the server refuses, and a second press sends the cart once
+        server.table("transactions").put(new JSONObject().put("StudentId", "SK12").put("CrDr", "Debit").put("Amount", "40.00"));
+        order.findViewById(R.id.place_order).performClick();
+        waitFor(() -> "Insufficient wallet balance".equals(ShadowToast.getTextOfLatestToast()));
+        server.table("transactions").remove(server.table("transactions").length() - 1);
+        order.findViewById(R.id.place_order).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.Order_id) != null);
+        assertEquals("ORD1002", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.Order_id)).getText().toString());
+        assertTrue(new ItemDBHandler(order).SelectOrder("1").isEmpty());
+        assertEquals(4, server.table("kotItems").length());
+        assertEquals("Milo|3.60", server.table("kotItems").getJSONObject(2).getString("ItemName") + "|" + server.table("kotItems").getJSONObject(2).getString("TotalAmount"));
+        assertEquals("Nasi Lemak|3.00", server.table("kotItems").getJSONObject(3).getString("ItemName") + "|" + server.table("kotItems").getJSONObject(3).getString("TotalAmount"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.but_order).performClick();
+        FoodOrder back = open(order, FoodOrder.class);
+        waitFor(() -> ((TextView) back.findViewById(R.id.balance_credit)).getText().toString().equals("Balance Credit : 37.90"));
+        Tasty_History_Screen history = sheet(back, R.id.tasty_his, Tasty_History_Screen.class);
+        ListView orders = history.findViewById(R.id.order_list);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == 2);
+        assertTrue(rows(orders).get(1).contains("KOT No: 1002"));
+        row(orders, 1, R.id.d_verfiy).performClick();
+        Tasty_History_Details details = open(history, Tasty_History_Details.class);
+        ListView kotItems = details.findViewById(R.id.listview_ordered);
+        waitFor(() -> kotItems.getAdapter() != null && kotItems.getAdapter().getCount() == 2);
+        assertEquals("RM 6.60", ((TextView) details.findViewById(R.id.total_amt)).getText().toString());
+    }
+
+    @Test
+    public void lowBalanceRefusesTheOrder() throws Exception {
+        JSONObject data = data("/test-data.json");
+        data.getJSONArray("transactions").getJSONObject(0).put("Amount", "8.00");
+        server.load(data);
+        Item_Place_Order order = checkout(foodOrder(), 0);
+        ((TextView) order.findViewById(R.id.to_time)).setText("2030-01-02");
+        ((RadioButton) order.findViewById(R.id.cod_pay)).setChecked(true);
+        waitFor(() -> ((TextView) order.findViewById(R.id.cod_pay)).getText().toString().equals("Wallet Balance : 2.50"));
+        order.findViewById(R.id.place_order).performClick();
+        assertEquals("Your wallet balance is low for this order", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void voteIsSubmittedOnceAndShowsInThePollHistory() {
+        FoodOrder food = foodOrder();
+        Parent_Home poll = sheet(food, R.id.item_polling, Parent_Home.class);
+        TextView week = poll.findViewById(R.id.poll_week_tv);
+        waitFor(() -> week.getText().toString().equals("Poll Week: 51"));
+        RecyclerView options = poll.findViewById(R.id.cat_listview);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 2);
+        chip(options, 1);
+        AdapterView<?> items = poll.findViewById(R.id.item_list);
+        waitFor(() -> poll.findViewById(R.id.submit_poll).getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("Roti Canai"), rows(items));
+        poll.findViewById(R.id.submit_poll).performClick();
+        waitFor(() -> "This week poll submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TextView hint = poll.findViewById(R.id.tv_hint);
+        waitFor(() -> hint.getText().toString().equals("You have voted for this week poll"));
+
+        Poll_History_Screen history = sheet(poll, R.id.poll_his, Poll_History_Screen.class);
+        ListView weeks = history.findViewById(R.id.order_list);
+        waitFor(() -> weeks.getAdapter() != null && weeks.getAdapter().getCount() == 2);
+        assertTrue(rows(weeks).get(1).contains("This week polling is still in progress"));
+        assertTrue(rows(weeks).get(0).contains("Management: Option A"));
+        row(weeks, 0, R.id.a_viewMenu).performClick();
+        Poll_History_ViewMenu menu = open(history, Poll_History_ViewMenu.class);
+        AdapterView<?> grid = menu.findViewById(R.id.item_list);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        assertEquals("This week poll: Option A", ((TextView) menu.findViewById(R.id.admin_op)).getText().toString());
+    }
+
+    @Test
+    public void itemHistoryListsTheMenu() {
+        Item_History_Screen screen = sheet(foodOrder(), R.id.item_his, Item_History_Screen.class);
+        ListView list = screen.findViewById(R.id.order_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertTrue(rows(list).get(0).contains("Nasi Lemak"));
+        assertTrue(rows(list).get(0).contains("RM 3.00"));
+    }
+
+    @Test
+    public void transactionsOpenTheirOrderDetails() {
+        Trancation_History screen = sheet(foodOrder(), R.id.trancation_his, Trancation_History.class);
+        ListView list = screen.findViewById(R.id.order_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        assertTrue(rows(list).get(1).contains("RM 5.50"));
+        row(list, 1, R.id.view_t).performClick();
+        Tasty_History_Details details = open(screen, Tasty_History_Details.class);
+        ListView kotItems = details.findViewById(R.id.listview_ordered);
+        waitFor(() -> kotItems.getAdapter() != null && kotItems.getAdapter().getCount() == 2);
+        assertTrue(rows(kotItems).get(0).contains("Nasi Lemak"));
+    }
+
+    @Test
+    public void cartHandlerUpdatesAndDeletesByItem() {
+        ItemDBHandler cart = new ItemDBHandler(org.robolectric.RuntimeEnvironment.getApplication());
+        cart.InsertOrder(new Order_item_B("1", "Milo", "21", "1", "1.80", "t", "1"));
+        cart.InsertOrder(new Order_item_B("1", "Roti", "12", "1", "2.50", "t", "1"));
+        cart.UpdaeOrderQty("21", "3");
+        cart.UpdaeOrderPrice("21", "5.4");
+        assertEquals("3", cart.SelectOrderItem("21", "1").get(0).getQuanty());
+        assertEquals("5.4", cart.SelectOrderItem("21", "1").get(0).getAmt());
+        assertEquals("2.50", cart.SelectOrderItem("12", "1").get(0).getAmt());
+        assertTrue(cart.SelectOrderItem("21", "2").isEmpty());
+        cart.DeleteOreder("21");
+        assertEquals(1, cart.SelectOrder("1").size());
+        cart.DeleteTotalOreder();
+        assertTrue(cart.SelectOrder("1").isEmpty());
+    }
+}
