@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class StubServer {
+    private static final int LATENCY_MS = 20;
     private final HttpServer http;
     private JSONObject data;
 
@@ -80,6 +81,9 @@ public class StubServer {
         byte[] out;
         int status = 200;
         try {
+            // A network takes this long at least; screens that clear a list just after starting
+            // the request that fills it rely on that.
+            Thread.sleep(LATENCY_MS);
             String body = new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1);
             Map<String, String> p = params(ex.getRequestURI().getRawQuery());
             p.putAll(params(body));
@@ -93,7 +97,7 @@ public class StubServer {
                 answer = "Not found";
             }
             out = answer.getBytes(StandardCharsets.ISO_8859_1);
-        } catch (JSONException e) {
+        } catch (JSONException | InterruptedException e) {
             status = 500;
             out = e.toString().getBytes(StandardCharsets.ISO_8859_1);
         }

@@ -21,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -38,6 +42,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        screens.clear();
         JSONObject data = data("/test-data.json");
         if (server == null) {
             server = new StubServer(data, 0);
@@ -52,20 +57,40 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds, while the app's AsyncTasks reach the server. */
+    /** The screens opened by the test, whose windows are laid out as frames would. */
+    private static final List<Activity> screens = new ArrayList<>();
+
+    /**
+     * Runs the main looper task by task until the condition holds, while the app's AsyncTasks
+     * reach the server. Before each task the screens are laid out as a frame would, so a
+     * spinner's selection is reported after its views exist, as on a device.
+     */
     protected static void waitFor(BooleanSupplier condition) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            for (Activity screen : screens) {
+                View root = screen.getWindow().getDecorView();
+                if (root.isLayoutRequested() && root.getWidth() > 0) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+                    root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+                }
+            }
+            if (!main.isIdle()) {
+                main.runOneTask();
+                continue;
+            }
             if (condition.getAsBoolean()) {
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         }
     }
 
@@ -89,7 +114,9 @@ public abstract class AppTest {
         waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        screens.add(screen);
+        return screen;
     }
 
     /** The texts of each row that a list's adapter makes. */
@@ -109,11 +136,6 @@ public abstract class AppTest {
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (spinner.getAdapter().getItem(i).toString().equals(item)) {
                 spinner.setSelection(i);
-                // the frame that lays the spinner out comes before its selection is reported
-                View root = spinner.getRootView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-                root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
                 settle();
                 return;
             }

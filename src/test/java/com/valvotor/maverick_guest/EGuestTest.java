@@ -136,7 +136,8 @@ public class EGuestTest extends AppTest {
         order.findViewById(R.id.place_order).performClick();
         assertEquals("Please Select payment type", ShadowToast.getTextOfLatestToast());
         ((RadioButton) order.findViewById(R.id.cod_pay)).setChecked(true);
-        waitFor(() -> ((TextView) order.findViewById(R.id.cod_pay)).getText().toString().equals("Wallet Balance : 44.50"));
+        settle();
+        assertEquals("Wallet Balance : 44.50", ((TextView) order.findViewById(R.id.cod_pay)).getText().toString());
         // the balance is spent elsewhere meanwhile: the server refuses, and a second press sends the cart once
         server.table("transactions").put(new JSONObject().put("StudentId", "SK12").put("CrDr", "Debit").put("Amount", "40.00"));
         order.findViewById(R.id.place_order).performClick();
@@ -204,6 +205,15 @@ public class EGuestTest extends AppTest {
         AdapterView<?> grid = menu.findViewById(R.id.item_list);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
         assertEquals("This week poll: Option A", ((TextView) menu.findViewById(R.id.admin_op)).getText().toString());
+        sheet(poll, R.id.item_order, FoodOrder.class);
+    }
+
+    @Test
+    public void studentSessionOpensTheOrderHistory() {
+        HomeDashboard home = signIn("ben", "ben123");
+        home.findViewById(R.id.linear_eGuest).performClick();
+        open(home, Tasty_History_Screen.class);
+        waitFor(() -> "No Items".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
