@@ -1,7 +1,14 @@
 package com.valvotor.maverick_guest;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -16,11 +23,28 @@ public class AppStart extends AppTest {
         server.load(StubServer.read(System.getProperty("data", "stubs/data.json")));
         System.out.println("Server: " + server.url());
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        System.out.println("Sign-in screen: " + texts(main.getWindow().getDecorView()));
+        System.out.println("Sign-in screen: " + shown(main.getWindow().getDecorView()));
         if (System.getProperty("user") != null) {
             HomeDashboard home = signIn(System.getProperty("user"), System.getProperty("password"));
             waitFor(() -> !texts(home.findViewById(R.id.text_academicYear)).isEmpty());
-            System.out.println("Dashboard: " + texts(home.getWindow().getDecorView()));
+            System.out.println("Dashboard: " + shown(home.getWindow().getDecorView()));
         }
+    }
+
+    /** What a screen shows: each text, or the hint of an empty field in brackets. */
+    private static List<String> shown(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                out.add(text.getText().toString());
+            } else if (text.getHint() != null) {
+                out.add("[" + text.getHint() + "]");
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

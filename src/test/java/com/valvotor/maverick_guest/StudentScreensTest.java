@@ -89,19 +89,13 @@ public class StudentScreensTest extends AppTest {
     }
 
     @Test
-    public void markListShowsTheMarksOfTheExamChosen() {
+    public void markListShowsTheMarksOfTheExamChosenOrSaysNoRecord() {
         Marklist screen = tile("anna", R.id.linear_marklist, Marklist.class);
         select(screen.findViewById(R.id.text_academicYear_name), "2026-2027");
         select(screen.findViewById(R.id.text_marklist_name), "Mid Term");
         ListView list = screen.findViewById(R.id.list_mark);
         waitFor(() -> rows(list).size() == 2);
         assertEquals("A|Maths|3|88", rows(list).get(0));
-    }
-
-    @Test
-    public void markListWithoutMarksSaysNoRecord() {
-        Marklist screen = tile("anna", R.id.linear_marklist, Marklist.class);
-        select(screen.findViewById(R.id.text_academicYear_name), "2026-2027");
         select(screen.findViewById(R.id.text_marklist_name), "Final");
         waitFor(() -> "No Record found".equals(ShadowToast.getTextOfLatestToast()));
     }
