@@ -86,6 +86,8 @@ public class StudentScreensTest extends AppTest {
         ListView list = screen.findViewById(R.id.list_examdates);
         waitFor(() -> rows(list).size() == 2);
         assertEquals("2027-01-11|Maths|9.30 - 11.00", rows(list).get(0));
+        select(screen.findViewById(R.id.text_exam_name), "Re-sit");
+        waitFor(() -> "No Record Found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -134,6 +136,13 @@ public class StudentScreensTest extends AppTest {
     }
 
     @Test
+    public void homeworkOfASemesterWithoutAnySaysSo() {
+        HomeWorkList list = tile("anna", R.id.linear_homework, HomeWorkList.class);
+        select(list.findViewById(R.id.text_semester_name), "Semester 2");
+        waitFor(() -> "No HomeWorks found...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void completedHomeworkScreenOpensItsLayout() {
         Completed_Homework screen = Robolectric.setupActivity(Completed_Homework.class);
         ViewGroup content = screen.findViewById(android.R.id.content);
@@ -176,6 +185,14 @@ public class StudentScreensTest extends AppTest {
         waitFor(() -> "Leave inserted".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> rows(list).size() == 2);
         assertTrue(rows(list).get(1).endsWith("|Family Leave|Request Sent|3"));
+    }
+
+    @Test
+    public void studentSessionOnlySeesItsLeaveList() {
+        LeaveDetails screen = tile("ben", R.id.linear_leave, LeaveDetails.class);
+        assertEquals("Leave Details", ((TextView) screen.findViewById(R.id.text_leaveheading)).getText().toString());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.linear_leave_apply).getVisibility());
+        waitFor(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
