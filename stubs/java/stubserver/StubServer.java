@@ -219,12 +219,15 @@ public class StubServer {
     }
 
     private JSONArray login(Map<String, String> p) throws JSONException {
+        if (!p.containsKey("UserName") || !p.containsKey("Password")) {
+            return new JSONArray();
+        }
         JSONArray found = rows("students", p, "Password=UPassword", "DeviceType=");
         String device = p.get("DeviceID");
         if (found.length() == 1 && device != null && !device.isEmpty() && !device.equals("null")) {
             put(found.getJSONObject(0), "DeviceId", device);
         }
-        return p.containsKey("UserName") && p.containsKey("Password") ? found : new JSONArray();
+        return found;
     }
 
     private JSONArray completeHomework(Map<String, String> p) throws JSONException {
