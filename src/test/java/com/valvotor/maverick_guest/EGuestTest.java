@@ -12,6 +12,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvotor.maverick_guest.Parent_Modules.Cart_List;
@@ -61,10 +63,11 @@ public class EGuestTest extends AppTest {
     }
 
     /** Opens one of the six shortcuts of the eGuest menu sheet. */
-    private static <T extends Activity> T sheet(Activity screen, int shortcut, Class<T> type) {
+    private static <T extends Activity> T sheet(FragmentActivity screen, int shortcut, Class<T> type) {
         screen.findViewById(R.id.view_img).performClick();
-        waitFor(() -> ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Poll_History") != null);
-        DialogFragment sheet = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Poll_History");
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag("Poll_History") != null);
+        DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("Poll_History");
         sheet.getDialog().findViewById(shortcut).performClick();
         return open(screen, type);
     }

@@ -3,7 +3,6 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class DataSet {

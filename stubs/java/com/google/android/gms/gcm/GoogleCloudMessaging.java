@@ -12,13 +12,8 @@ public class GoogleCloudMessaging {
     public static final String MESSAGE_TYPE_DELETED = "deleted_messages";
     public static final String MESSAGE_TYPE_SEND_ERROR = "send_error";
 
-    private static GoogleCloudMessaging instance;
-
-    public static synchronized GoogleCloudMessaging getInstance(Context context) {
-        if (instance == null) {
-            instance = new GoogleCloudMessaging();
-        }
-        return instance;
+    public static GoogleCloudMessaging getInstance(Context context) {
+        return new GoogleCloudMessaging();
     }
 
     public String getMessageType(Intent intent) {
