@@ -34,7 +34,7 @@ public class AppStart extends AppTest {
     /** What a screen shows: each text, or the hint of an empty field in brackets. */
     private static List<String> shown(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (view instanceof TextView && view.isShown()) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) {
                 out.add(text.getText().toString());

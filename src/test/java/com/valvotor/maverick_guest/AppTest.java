@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -42,7 +49,6 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        screens.clear();
         JSONObject data = data("/test-data.json");
         if (server == null) {
             server = new StubServer(data, 0);
@@ -57,25 +63,17 @@ public abstract class AppTest {
         }
     }
 
-    /** The screens opened by the test, whose windows are laid out as frames would. */
-    private static final List<Activity> screens = new ArrayList<>();
-
     /**
      * Runs the main looper task by task until the condition holds, while the app's AsyncTasks
-     * reach the server. Before each task the screens are laid out as a frame would, so a
+     * reach the server. Before each task the windows are laid out as a frame would, so a
      * spinner's selection is reported after its views exist, as on a device.
      */
     protected static void waitFor(BooleanSupplier condition) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            for (Activity screen : screens) {
-                View root = screen.getWindow().getDecorView();
-                if (root.isLayoutRequested() && root.getWidth() > 0) {
-                    root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-                    root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-                }
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                layOut(root);
             }
             if (!main.isIdle()) {
                 main.runOneTask();
@@ -103,9 +101,9 @@ public abstract class AppTest {
     /** Signs in on the launcher screen and returns the dashboard it opens. */
     protected HomeDashboard signIn(String user, String password) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ((TextView) main.findViewById(R.id.usernamel)).setText(user);
-        ((TextView) main.findViewById(R.id.mobilenol)).setText(password);
-        main.findViewById(R.id.sign_in).performClick();
+        type(main.findViewById(R.id.usernamel), user);
+        type(main.findViewById(R.id.mobilenol), password);
+        tap(main.findViewById(R.id.sign_in));
         return open(main, HomeDashboard.class);
     }
 
@@ -114,9 +112,7 @@ public abstract class AppTest {
         waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        screens.add(screen);
-        return screen;
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The texts of each row that a list's adapter makes. */
@@ -129,18 +125,119 @@ public abstract class AppTest {
         return out;
     }
 
-    /** Picks the item with that text in a spinner, as a user's tap would. */
+    /** Picks the item with that text in a spinner: a tap on the spinner, then one on the item in its list. */
     protected static void select(Spinner spinner, String item) {
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
         settle();
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(item)) {
-                spinner.setSelection(i);
-                settle();
-                return;
+        int windows = WindowManagerGlobal.getInstance().getWindowViews().size();
+        tap(spinner);
+        waitFor(() -> WindowManagerGlobal.getInstance().getWindowViews().size() > windows);
+        tap(find(topWindow(), item));
+        settle();
+        assertEquals(item, spinner.getSelectedItem().toString());
+    }
+
+    /** Lays a window out as a frame would, when it asks for it. */
+    private static void layOut(View root) {
+        if (root.isLayoutRequested() && root.getWidth() > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
+    }
+
+    /** The window shown last, such as a dialog or a spinner's list. */
+    protected static View topWindow() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.get(windows.size() - 1);
+    }
+
+    /**
+     * Touches the middle of a view as a finger would: the view is scrolled into sight, and must
+     * show, be at least 24 dp each way and lie in its window. The touch goes to that window.
+     */
+    protected static void tap(View view) {
+        View root = view.getRootView();
+        waitFor(() -> root.getWidth() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut(root);
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        float dp = view.getResources().getDisplayMetrics().density;
+        assertTrue(name + " shows", view.isShown());
+        assertTrue(name + " is at least 24 dp each way", view.getWidth() >= 24 * dp && view.getHeight() >= 24 * dp);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(name + " lies in its window", inSight(view));
+        // a user waits for a message bar over the spot to go away
+        waitFor(() -> !snackbarAt(root, x, y));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        waitFor(() -> true);
+    }
+
+    /** Whether the middle of a view lies inside each of its parents, so inside its window. */
+    private static boolean inSight(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            x += child.getLeft() + child.getTranslationX() - parent.getScrollX();
+            y += child.getTop() + child.getTranslationY() - parent.getScrollY();
+            if (x < 0 || y < 0 || x >= parent.getWidth() || y >= parent.getHeight()) {
+                return false;
             }
         }
-        throw new AssertionError("no " + item);
+        return true;
+    }
+
+    /** Whether a snackbar covers that spot of a window. */
+    private static boolean snackbarAt(View view, float x, float y) {
+        if (view instanceof Snackbar.SnackbarLayout && view.isShown()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            return x >= at[0] && y >= at[1] && x < at[0] + view.getWidth() && y < at[1] + view.getHeight();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (snackbarAt(((ViewGroup) view).getChildAt(i), x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps a text field and types into it. */
+    protected static void type(TextView field, String text) {
+        tap(field);
+        field.setText(text);
+    }
+
+    /** The view that shows that text, under the given one. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row that a list shows for the item at position, scrolled into sight as a user would. */
+    protected static View row(AbsListView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        list.setSelection(position);
+        waitFor(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition()
+                && !list.isLayoutRequested());
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     /** The texts of a view and all views under it. */

@@ -27,9 +27,9 @@ public class DashboardTest extends AppTest {
 
         ItemDBHandler cart = new ItemDBHandler(home);
         cart.InsertOrder(new Order_item_B("1", "Milo", "21", "1", "1.80", "2026-12-18 09:00", "1"));
-        home.findViewById(R.id.logout).performClick();
+        tap(home.findViewById(R.id.logout));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.yes).performClick();
+        tap(dialog.findViewById(R.id.yes));
         MainActivity main = open(home, MainActivity.class);
         assertTrue(main.getSharedPreferences("GMIS_Homework", 0).getAll().isEmpty());
         assertTrue(cart.SelectOrder("1").isEmpty());

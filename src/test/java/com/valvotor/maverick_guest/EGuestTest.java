@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,7 +30,6 @@ import com.valvotor.maverick_guest.Parent_Modules.Trancation_History;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +40,7 @@ public class EGuestTest extends AppTest {
 
     private FoodOrder foodOrder() {
         HomeDashboard home = signIn("anna", "anna123");
-        home.findViewById(R.id.linear_eGuest).performClick();
+        tap(home.findViewById(R.id.linear_eGuest));
         FoodOrder food = open(home, FoodOrder.class);
         waitFor(() -> ((AdapterView<?>) food.findViewById(R.id.item_list)).getAdapter() != null);
         return food;
@@ -50,25 +48,33 @@ public class EGuestTest extends AppTest {
 
     /** The view with that id in the row that a list shows for the item at position. */
     private static View row(ListView list, int position, int id) {
-        Shadows.shadowOf(list).populateItems();
-        return list.getChildAt(position).findViewById(id);
+        return row(list, position).findViewById(id);
     }
 
     /** Taps the chip at position of a strip of chips. */
     private static void chip(RecyclerView chips, int position) {
-        RecyclerView.Adapter adapter = chips.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(chips, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.performClick();
+        waitFor(() -> chips.findViewHolderForAdapterPosition(position) != null);
+        tap(chips.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Picks tomorrow as the delivery date. */
+    private static void pickDeliveryDate(Item_Place_Order order) {
+        tap(order.findViewById(R.id.to_time));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        waitFor(() -> !picker.isShowing());
     }
 
     /** Opens one of the six shortcuts of the eGuest menu sheet. */
     private static <T extends Activity> T sheet(FragmentActivity screen, int shortcut, Class<T> type) {
-        screen.findViewById(R.id.view_img).performClick();
+        tap(screen.findViewById(R.id.view_img));
         FragmentManager fragments = screen.getSupportFragmentManager();
         waitFor(() -> fragments.findFragmentByTag("Poll_History") != null);
         DialogFragment sheet = (DialogFragment) fragments.findFragmentByTag("Poll_History");
-        sheet.getDialog().findViewById(shortcut).performClick();
+        tap(sheet.getDialog().findViewById(shortcut));
         return open(screen, type);
     }
 
@@ -80,15 +86,15 @@ public class EGuestTest extends AppTest {
         waitFor(() -> ((TextView) food.findViewById(R.id.balance_credit)).getText().toString().equals("Balance Credit : 44.50"));
         chip(food.findViewById(R.id.cat_listview), 1);
         waitFor(() -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
-        row(items, 0, R.id.but_add1).performClick();
+        tap(row(items, 0, R.id.but_add1));
         assertEquals("1", ((TextView) food.findViewById(R.id.cart_count_sub)).getText().toString());
-        row(items, 0, R.id.but_plus).performClick();
+        tap(row(items, 0, R.id.but_plus));
         ItemDBHandler cart = new ItemDBHandler(food);
         assertEquals(2.0, Double.parseDouble(cart.SelectOrder("1").get(0).getQuanty()), 0);
         assertEquals(3.6, Double.parseDouble(cart.SelectOrder("1").get(0).getAmt()), 1e-9);
-        row(items, 0, R.id.but_min).performClick();
+        tap(row(items, 0, R.id.but_min));
         assertEquals("1", cart.SelectOrder("1").get(0).getQuanty());
-        row(items, 0, R.id.but_min).performClick();
+        tap(row(items, 0, R.id.but_min));
         assertTrue(cart.SelectOrder("1").isEmpty());
     }
 
@@ -96,30 +102,30 @@ public class EGuestTest extends AppTest {
     public void cartListsTotalsDeletesAndRefusesAnEmptyCheckout() {
         FoodOrder food = foodOrder();
         ListView items = food.findViewById(R.id.item_list);
-        row(items, 0, R.id.but_add1).performClick();
-        row(items, 2, R.id.but_add1).performClick();
-        food.findViewById(R.id.cart_but).performClick();
+        tap(row(items, 0, R.id.but_add1));
+        tap(row(items, 2, R.id.but_add1));
+        tap(food.findViewById(R.id.cart_but));
         Cart_List cartList = open(food, Cart_List.class);
         ListView rows = cartList.findViewById(R.id.list_cart);
         assertEquals(Arrays.asList("Nasi Lemak|RM 3.00|1", "Milo|RM 1.80|1"), rows(rows));
         assertEquals("RM 4.80", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
-        row(rows, 0, R.id.cart_delete).performClick();
-        row(rows, 0, R.id.cart_delete).performClick();
+        tap(row(rows, 0, R.id.cart_delete));
+        tap(row(rows, 0, R.id.cart_delete));
         assertTrue(new ItemDBHandler(food).SelectOrder("1").isEmpty());
         assertEquals("RM 0.00", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
-        cartList.findViewById(R.id.btn_checkout).performClick();
+        tap(cartList.findViewById(R.id.btn_checkout));
         assertEquals("No Item in your cart", ShadowToast.getTextOfLatestToast());
     }
 
     private Item_Place_Order checkout(FoodOrder food, int... positions) {
         ListView items = food.findViewById(R.id.item_list);
         for (int p : positions) {
-            row(items, p, R.id.but_add1).performClick();
+            tap(row(items, p, R.id.but_add1));
         }
-        row(items, positions[positions.length - 1], R.id.but_plus).performClick();
-        food.findViewById(R.id.cart_but).performClick();
+        tap(row(items, positions[positions.length - 1], R.id.but_plus));
+        tap(food.findViewById(R.id.cart_but));
         Cart_List cartList = open(food, Cart_List.class);
-        cartList.findViewById(R.id.btn_checkout).performClick();
+        tap(cartList.findViewById(R.id.btn_checkout));
         return open(cartList, Item_Place_Order.class);
     }
 
@@ -127,26 +133,20 @@ public class EGuestTest extends AppTest {
     public void placedOrderLowersTheBalanceAndShowsInTheHistories() throws Exception {
         FoodOrder food = foodOrder();
         Item_Place_Order order = checkout(food, 0, 2);
-        order.findViewById(R.id.place_order).performClick();
+        tap(order.findViewById(R.id.place_order));
         assertEquals("Please select delivery date", ShadowToast.getTextOfLatestToast());
-        order.findViewById(R.id.to_time).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 1);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !picker.isShowing());
-        order.findViewById(R.id.place_order).performClick();
+        pickDeliveryDate(order);
+        tap(order.findViewById(R.id.place_order));
         assertEquals("Please Select payment type", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) order.findViewById(R.id.cod_pay)).setChecked(true);
+        tap(order.findViewById(R.id.cod_pay));
         settle();
         assertEquals("Wallet Balance : 44.50", ((TextView) order.findViewById(R.id.cod_pay)).getText().toString());
         // the balance is spent elsewhere meanwhile: the server refuses, and a second press sends the cart once
         server.table("transactions").put(new JSONObject().put("StudentId", "SK12").put("CrDr", "Debit").put("Amount", "40.00"));
-        order.findViewById(R.id.place_order).performClick();
+        tap(order.findViewById(R.id.place_order));
         waitFor(() -> "Insufficient wallet balance".equals(ShadowToast.getTextOfLatestToast()));
         server.table("transactions").remove(server.table("transactions").length() - 1);
-        order.findViewById(R.id.place_order).performClick();
+        tap(order.findViewById(R.id.place_order));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.Order_id) != null);
         assertEquals("ORD1002", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.Order_id)).getText().toString());
         assertTrue(new ItemDBHandler(order).SelectOrder("1").isEmpty());
@@ -154,14 +154,14 @@ public class EGuestTest extends AppTest {
         assertEquals("Milo|3.60", server.table("kotItems").getJSONObject(2).getString("ItemName") + "|" + server.table("kotItems").getJSONObject(2).getString("TotalAmount"));
         assertEquals("Nasi Lemak|3.00", server.table("kotItems").getJSONObject(3).getString("ItemName") + "|" + server.table("kotItems").getJSONObject(3).getString("TotalAmount"));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.but_order).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.but_order));
         FoodOrder back = open(order, FoodOrder.class);
         waitFor(() -> ((TextView) back.findViewById(R.id.balance_credit)).getText().toString().equals("Balance Credit : 37.90"));
         Tasty_History_Screen history = sheet(back, R.id.tasty_his, Tasty_History_Screen.class);
         ListView orders = history.findViewById(R.id.order_list);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() == 2);
         assertTrue(rows(orders).get(1).contains("KOT No: 1002"));
-        row(orders, 1, R.id.d_verfiy).performClick();
+        tap(row(orders, 1, R.id.d_verfiy));
         Tasty_History_Details details = open(history, Tasty_History_Details.class);
         ListView kotItems = details.findViewById(R.id.listview_ordered);
         waitFor(() -> kotItems.getAdapter() != null && kotItems.getAdapter().getCount() == 2);
@@ -174,10 +174,10 @@ public class EGuestTest extends AppTest {
         data.getJSONArray("transactions").getJSONObject(0).put("Amount", "8.00");
         server.load(data);
         Item_Place_Order order = checkout(foodOrder(), 0);
-        ((TextView) order.findViewById(R.id.to_time)).setText("2030-01-02");
-        ((RadioButton) order.findViewById(R.id.cod_pay)).setChecked(true);
+        pickDeliveryDate(order);
+        tap(order.findViewById(R.id.cod_pay));
         waitFor(() -> ((TextView) order.findViewById(R.id.cod_pay)).getText().toString().equals("Wallet Balance : 2.50"));
-        order.findViewById(R.id.place_order).performClick();
+        tap(order.findViewById(R.id.place_order));
         assertEquals("Your wallet balance is low for this order", ShadowToast.getTextOfLatestToast());
     }
 
@@ -193,7 +193,7 @@ public class EGuestTest extends AppTest {
         AdapterView<?> items = poll.findViewById(R.id.item_list);
         waitFor(() -> poll.findViewById(R.id.submit_poll).getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList("Roti Canai"), rows(items));
-        poll.findViewById(R.id.submit_poll).performClick();
+        tap(poll.findViewById(R.id.submit_poll));
         waitFor(() -> "This week poll submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
         TextView hint = poll.findViewById(R.id.tv_hint);
         waitFor(() -> hint.getText().toString().equals("You have voted for this week poll"));
@@ -203,7 +203,7 @@ public class EGuestTest extends AppTest {
         waitFor(() -> weeks.getAdapter() != null && weeks.getAdapter().getCount() == 2);
         assertTrue(rows(weeks).get(1).contains("This week polling is still in progress"));
         assertTrue(rows(weeks).get(0).contains("Management: Option A"));
-        row(weeks, 0, R.id.a_viewMenu).performClick();
+        tap(row(weeks, 0, R.id.a_viewMenu));
         Poll_History_ViewMenu menu = open(history, Poll_History_ViewMenu.class);
         AdapterView<?> grid = menu.findViewById(R.id.item_list);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
@@ -214,7 +214,7 @@ public class EGuestTest extends AppTest {
     @Test
     public void studentSessionOpensTheOrderHistory() {
         HomeDashboard home = signIn("ben", "ben123");
-        home.findViewById(R.id.linear_eGuest).performClick();
+        tap(home.findViewById(R.id.linear_eGuest));
         open(home, Tasty_History_Screen.class);
         waitFor(() -> "No Items".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -234,7 +234,7 @@ public class EGuestTest extends AppTest {
         ListView list = screen.findViewById(R.id.order_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertTrue(rows(list).get(1).contains("RM 5.50"));
-        row(list, 1, R.id.view_t).performClick();
+        tap(row(list, 1, R.id.view_t));
         Tasty_History_Details details = open(screen, Tasty_History_Details.class);
         ListView kotItems = details.findViewById(R.id.listview_ordered);
         waitFor(() -> kotItems.getAdapter() != null && kotItems.getAdapter().getCount() == 2);

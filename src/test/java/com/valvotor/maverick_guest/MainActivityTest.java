@@ -3,8 +3,6 @@ package com.valvotor.maverick_guest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.EditText;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -15,13 +13,13 @@ public class MainActivityTest extends AppTest {
     @Test
     public void signInChecksTheFieldsAndThePassword() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        activity.findViewById(R.id.sign_in).performClick();
+        tap(activity.findViewById(R.id.sign_in));
         assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(R.id.usernamel)).setText("anna");
-        activity.findViewById(R.id.sign_in).performClick();
+        type(activity.findViewById(R.id.usernamel), "anna");
+        tap(activity.findViewById(R.id.sign_in));
         assertEquals("Enter Password", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(R.id.mobilenol)).setText("wrong");
-        activity.findViewById(R.id.sign_in).performClick();
+        type(activity.findViewById(R.id.mobilenol), "wrong");
+        tap(activity.findViewById(R.id.sign_in));
         waitFor(() -> "Invalid username or Password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }

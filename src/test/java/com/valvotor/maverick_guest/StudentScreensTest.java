@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -31,7 +32,7 @@ public class StudentScreensTest extends AppTest {
 
     private <T extends android.app.Activity> T tile(String user, int tile, Class<T> screen) {
         HomeDashboard home = signIn(user, user + "123");
-        home.findViewById(tile).performClick();
+        tap(home.findViewById(tile));
         return open(home, screen);
     }
 
@@ -62,9 +63,15 @@ public class StudentScreensTest extends AppTest {
         ListView breaks = screen.findViewById(R.id.list_breaks);
         waitFor(() -> list.getAdapter() != null && breaks.getAdapter() != null);
         assertEquals(Arrays.asList("Morning break", "Lunch"), rows(breaks));
-        screen.findViewById(R.id.img_days).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.wed).performClick();
-        waitFor(() -> rows(list).contains("7B|8.00 - 8.40|Science|Mr. Tan"));
+        // next shows tomorrow; the school has no Sunday, so on a Saturday the day stays
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DATE, next.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 0 : 1);
+        tap(screen.findViewById(R.id.next));
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(next.getTime()),
+                ((TextView) screen.findViewById(R.id.time_cur_date)).getText().toString());
+        tap(screen.findViewById(R.id.img_days));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.wed));
+        waitFor(() -> rows(list).contains("8.00 - 8.40|Science|7B|Mr. Tan"));
         assertEquals(3, rows(list).size());
     }
 
@@ -97,23 +104,25 @@ public class StudentScreensTest extends AppTest {
         select(screen.findViewById(R.id.text_marklist_name), "Mid Term");
         ListView list = screen.findViewById(R.id.list_mark);
         waitFor(() -> rows(list).size() == 2);
-        assertEquals("A|Maths|3|88", rows(list).get(0));
+        assertEquals("Maths|3|88|A", rows(list).get(0));
         select(screen.findViewById(R.id.text_marklist_name), "Final");
         waitFor(() -> "No Record found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void homeworkIsDownloadedAndCompletedWithTheRemarkSentToStaff() throws Exception {
-        HomeWorkList list = tile("anna", R.id.linear_homework, HomeWorkList.class);
+        HomeDashboard home = signIn("anna", "anna123");
+        tap(home.findViewById(R.id.notif));
+        HomeWorkList list = open(home, HomeWorkList.class);
         ListView rows = list.findViewById(R.id.home_list);
         waitFor(() -> rows(rows).size() == 2);
-        assertEquals(Arrays.asList("NotCompleted|2026-12-15|Maths", "Completed|2026-12-10|English"), rows(rows));
+        assertEquals(Arrays.asList("2026-12-15|Maths|NotCompleted", "2026-12-10|English|Completed"), rows(rows));
 
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.but_homewrk).performClick();
+        tap(row(rows, 0).findViewById(R.id.but_homewrk));
         Per_subject detail = open(list, Per_subject.class);
         assertEquals("Homework : Exercise 4.2, questions 1 to 10", ((TextView) detail.findViewById(R.id.txt_todays_work)).getText().toString());
 
-        detail.findViewById(R.id.pdf_download).performClick();
+        tap(detail.findViewById(R.id.pdf_download));
         File file = new File(Environment.getExternalStorageDirectory(), "HomeWorks/Algebra sheet.txt");
         waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals("Solve: 2x + 3 = 11\n", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
@@ -121,10 +130,10 @@ public class StudentScreensTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(file.getAbsolutePath(), view.getData().getPath());
 
-        detail.findViewById(R.id.btn_send_notify).performClick();
+        tap(detail.findViewById(R.id.btn_send_notify));
         assertEquals("Enter Remarks", ShadowToast.getTextOfLatestToast());
-        ((TextView) detail.findViewById(R.id.edt_remark)).setText("Done, page 2 was hard");
-        detail.findViewById(R.id.btn_send_notify).performClick();
+        type(detail.findViewById(R.id.edt_remark), "Done, page 2 was hard");
+        tap(detail.findViewById(R.id.btn_send_notify));
         HomeWorkList back = open(detail, HomeWorkList.class);
         waitFor(() -> server.table("messages").length() == 1);
         JSONObject message = server.table("messages").optJSONObject(0);
@@ -132,7 +141,9 @@ public class StudentScreensTest extends AppTest {
         assertEquals("201", message.optString("to"));
         ListView again = back.findViewById(R.id.home_list);
         waitFor(() -> rows(again).size() == 2);
-        assertEquals("Completed|2026-12-15|Maths", rows(again).get(0));
+        assertEquals("2026-12-15|Maths|Completed", rows(again).get(0));
+        tap(back.findViewById(R.id.logout));
+        assertTrue(back.isFinishing());
     }
 
     @Test
@@ -150,10 +161,10 @@ public class StudentScreensTest extends AppTest {
     }
 
     private void pick(LeaveDetails screen, int field, Calendar day) {
-        screen.findViewById(field).performClick();
+        tap(screen.findViewById(field));
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
         waitFor(() -> !dialog.isShowing());
     }
 
@@ -162,29 +173,29 @@ public class StudentScreensTest extends AppTest {
         LeaveDetails screen = tile("anna", R.id.linear_leave, LeaveDetails.class);
         ListView list = screen.findViewById(R.id.list_leave);
         waitFor(() -> rows(list).size() == 1);
-        assertEquals("2026-11-03-\n2026-11-04|Sick Leave|Approved|2", rows(list).get(0));
+        assertEquals("2026-11-03-\n2026-11-04|Sick Leave|Approved|Days|2", rows(list).get(0));
 
-        screen.findViewById(R.id.btn_leaveapply).performClick();
+        tap(screen.findViewById(R.id.btn_leaveapply));
         assertEquals("Enter From date", ShadowToast.getTextOfLatestToast());
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DATE, 1);
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DATE, 2);
         pick(screen, R.id.edt_frm, from);
-        screen.findViewById(R.id.btn_leaveapply).performClick();
+        tap(screen.findViewById(R.id.btn_leaveapply));
         assertEquals("Enter To date", ShadowToast.getTextOfLatestToast());
         pick(screen, R.id.edt_to, to);
         assertEquals("3", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
-        screen.findViewById(R.id.btn_leaveapply).performClick();
+        tap(screen.findViewById(R.id.btn_leaveapply));
         assertEquals("Enter Leave Reason", ShadowToast.getTextOfLatestToast());
-        ((TextView) screen.findViewById(R.id.leave_reason)).setText("Family wedding");
-        screen.findViewById(R.id.btn_leaveapply).performClick();
+        type(screen.findViewById(R.id.leave_reason), "Family wedding");
+        tap(screen.findViewById(R.id.btn_leaveapply));
         assertEquals("Select leave type", ShadowToast.getTextOfLatestToast());
         select(screen.findViewById(R.id.spin_leavetype), "Family Leave");
-        screen.findViewById(R.id.btn_leaveapply).performClick();
+        tap(screen.findViewById(R.id.btn_leaveapply));
         waitFor(() -> "Leave inserted".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> rows(list).size() == 2);
-        assertTrue(rows(list).get(1).endsWith("|Family Leave|Request Sent|3"));
+        assertTrue(rows(list).get(1).endsWith("|Family Leave|Request Sent|Days|3"));
     }
 
     @Test
@@ -216,7 +227,7 @@ public class StudentScreensTest extends AppTest {
         ListView list = screen.findViewById(R.id.list_topical);
         waitFor(() -> rows(list).size() == 2);
         assertEquals("Semester 1( Jul - Dec )", ((TextView) screen.findViewById(R.id.tv_report)).getText().toString());
-        assertEquals("A|Maths|8|8|7|9|6|10", rows(list).get(0));
+        assertEquals("Maths|8|7|9|6|10|8|A", rows(list).get(0));
         select(screen.findViewById(R.id.text_semester_name), "Semester 2");
         waitFor(() -> "No record found for this semester".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("NA", ((TextView) screen.findViewById(R.id.tv_report)).getText().toString());
@@ -229,7 +240,7 @@ public class StudentScreensTest extends AppTest {
         select(screen.findViewById(R.id.text_exam), "Mid Term");
         ListView list = screen.findViewById(R.id.list_activity);
         waitFor(() -> rows(list).size() == 2);
-        assertEquals("A|Maths|Good|88", rows(list).get(0));
+        assertEquals("Maths|Good|88|A", rows(list).get(0));
         select(screen.findViewById(R.id.text_exam), "Final");
         waitFor(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
     }
