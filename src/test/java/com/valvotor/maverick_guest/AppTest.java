@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -35,6 +37,7 @@ import java.time.Duration;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -209,6 +212,15 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** Taps a field that opens a date picker, sets the day in it and taps its OK button. */
+    protected static void pickDate(View field, Calendar day) {
+        tap(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        waitFor(() -> !picker.isShowing());
     }
 
     /** Taps a text field and types into it. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -59,13 +58,9 @@ public class EGuestTest extends AppTest {
 
     /** Picks tomorrow as the delivery date. */
     private static void pickDeliveryDate(Item_Place_Order order) {
-        tap(order.findViewById(R.id.to_time));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 1);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
-        waitFor(() -> !picker.isShowing());
+        pickDate(order.findViewById(R.id.to_time), day);
     }
 
     /** Opens one of the six shortcuts of the eGuest menu sheet. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
@@ -160,14 +159,6 @@ public class StudentScreensTest extends AppTest {
         assertNotNull(ActivityCompletedHomeworkBinding.bind(content.getChildAt(0)).getRoot());
     }
 
-    private void pick(LeaveDetails screen, int field, Calendar day) {
-        tap(screen.findViewById(field));
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
-        waitFor(() -> !dialog.isShowing());
-    }
-
     @Test
     public void leaveRequestIsSentAndListed() {
         LeaveDetails screen = tile("anna", R.id.linear_leave, LeaveDetails.class);
@@ -181,10 +172,10 @@ public class StudentScreensTest extends AppTest {
         from.add(Calendar.DATE, 1);
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DATE, 2);
-        pick(screen, R.id.edt_frm, from);
+        pickDate(screen.findViewById(R.id.edt_frm), from);
         tap(screen.findViewById(R.id.btn_leaveapply));
         assertEquals("Enter To date", ShadowToast.getTextOfLatestToast());
-        pick(screen, R.id.edt_to, to);
+        pickDate(screen.findViewById(R.id.edt_to), to);
         assertEquals("3", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
         tap(screen.findViewById(R.id.btn_leaveapply));
         assertEquals("Enter Leave Reason", ShadowToast.getTextOfLatestToast());
@@ -211,12 +202,12 @@ public class StudentScreensTest extends AppTest {
         LeaveDetails screen = tile("anna", R.id.linear_leave, LeaveDetails.class);
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DATE, 1);
-        pick(screen, R.id.edt_frm, from);
-        pick(screen, R.id.edt_to, from);
+        pickDate(screen.findViewById(R.id.edt_frm), from);
+        pickDate(screen.findViewById(R.id.edt_to), from);
         assertEquals("1", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DATE, 1);
-        pick(screen, R.id.edt_to, to);
+        pickDate(screen.findViewById(R.id.edt_to), to);
         assertEquals("2", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
     }
 
