@@ -1,7 +1,6 @@
 package com.valvotor.maverick_guest;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,18 +31,17 @@ public class AppStart extends AppTest {
     }
 
     /** What a screen shows: each text, or the hint of an empty field in brackets. */
-    private static List<String> shown(View view) {
+    private static List<String> shown(View root) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            TextView text = (TextView) view;
-            if (text.getText().length() > 0) {
-                out.add(text.getText().toString());
-            } else if (text.getHint() != null) {
-                out.add("[" + text.getHint() + "]");
+        for (View view : views(root)) {
+            if (view instanceof TextView && view.isShown()) {
+                TextView text = (TextView) view;
+                if (text.getText().length() > 0) {
+                    out.add(text.getText().toString());
+                } else if (text.getHint() != null) {
+                    out.add("[" + text.getHint() + "]");
+                }
             }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(shown(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }

@@ -200,14 +200,12 @@ public abstract class AppTest {
     }
 
     /** Whether a snackbar covers that spot of a window. */
-    private static boolean snackbarAt(View view, float x, float y) {
-        if (view instanceof Snackbar.SnackbarLayout && view.isShown()) {
+    private static boolean snackbarAt(View root, float x, float y) {
+        for (View view : views(root)) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            return x >= at[0] && y >= at[1] && x < at[0] + view.getWidth() && y < at[1] + view.getHeight();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (snackbarAt(((ViewGroup) view).getChildAt(i), x, y)) {
+            if (view instanceof Snackbar.SnackbarLayout && view.isShown()
+                    && x >= at[0] && y >= at[1] && x < at[0] + view.getWidth() && y < at[1] + view.getHeight()) {
                 return true;
             }
         }
@@ -230,14 +228,10 @@ public abstract class AppTest {
     }
 
     /** The view that shows that text, under the given one. */
-    protected static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+    protected static View find(View root, String text) {
+        for (View view : views(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return view;
             }
         }
         return null;
@@ -253,15 +247,22 @@ public abstract class AppTest {
     }
 
     /** The texts of a view and all views under it. */
-    protected static List<String> texts(View view) {
+    protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        for (View view : views(root)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
             }
+        }
+        return out;
+    }
+
+    /** A view and all views under it, in the order they are laid out. */
+    protected static List<View> views(View view) {
+        List<View> out = new ArrayList<>();
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) view).getChildAt(i)));
         }
         return out;
     }
