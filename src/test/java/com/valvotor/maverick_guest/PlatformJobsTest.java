@@ -50,6 +50,13 @@ public class PlatformJobsTest extends AppTest {
         assertEquals("School is closed on Monday", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(app.getString(R.string.default_notification_channel_id), n.getChannelId());
         assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // a message with a title and no body is shown too
+        event.removeExtra("body");
+        event.putExtra("title", "Sports day");
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(android.app.Service.class), event)
+                .create().startCommand(0, 2);
+        assertEquals("Sports day", shadowOf(manager).getNotification(4).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
@@ -62,6 +69,7 @@ public class PlatformJobsTest extends AppTest {
         Intent relayed = shadowOf(app).getBroadcastIntents().stream()
                 .filter(i -> "AZIM-MTQW_1JMR-ER89".equals(i.getAction())).findFirst().get();
         assertEquals("New homework in Maths", relayed.getStringExtra("message"));
+        assertEquals("the relay stays inside the app", app.getPackageName(), relayed.getPackage());
         assertTrue(shadowOf(app).hasReceiverForIntent(relayed));
 
         Intent started = shadowOf(app).getNextStartedService();

@@ -21,6 +21,7 @@ public class GcmBroadcastReceiver extends WakefulBroadcastReceiver {
 
         Intent intentss = new Intent("AZIM-MTQW_1JMR-ER89");
         intentss.putExtras(bndl);
+        intentss.setPackage(context.getPackageName());
         context.sendBroadcast(intentss);
 
 

@@ -54,9 +54,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendNotification(RemoteMessage message) {
         Map<String, String> data = message.getData();
-        String body= data.get("body").toString();
-        String title =data.get("title").toString();
-        Log.d("tagfgffsff",title);
+        String body= data.get("body");
+        String title =data.get("title");
+        Log.d("tagfgffsff",String.valueOf(title));
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
