@@ -29,6 +29,7 @@ import com.valvotor.maverick_guest.Parent_Modules.Trancation_History;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +95,7 @@ public class EGuestTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a locale that writes amounts with a decimal comma
     public void cartListsTotalsDeletesAndRefusesAnEmptyCheckout() {
         FoodOrder food = foodOrder();
         ListView items = food.findViewById(R.id.item_list);
@@ -102,12 +104,12 @@ public class EGuestTest extends AppTest {
         tap(food.findViewById(R.id.cart_but));
         Cart_List cartList = open(food, Cart_List.class);
         ListView rows = cartList.findViewById(R.id.list_cart);
-        assertEquals(Arrays.asList("Nasi Lemak|RM 3.00|1", "Milo|RM 1.80|1"), rows(rows));
-        assertEquals("RM 4.80", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
+        assertEquals(Arrays.asList("Nasi Lemak|RM 3,00|1", "Milo|RM 1,80|1"), rows(rows));
+        assertEquals("RM 4,80", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
         tap(row(rows, 0, R.id.cart_delete));
         tap(row(rows, 0, R.id.cart_delete));
         assertTrue(new ItemDBHandler(food).SelectOrder("1").isEmpty());
-        assertEquals("RM 0.00", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
+        assertEquals("RM 0,00", ((TextView) cartList.findViewById(R.id.total_amount)).getText().toString());
         tap(cartList.findViewById(R.id.btn_checkout));
         assertEquals("No Item in your cart", ShadowToast.getTextOfLatestToast());
     }

@@ -25,6 +25,7 @@ import com.valvotor.maverick_guest.common.AllApis;
 import com.valvotor.maverick_guest.common.SessionManagerC;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,10 +104,10 @@ public class Cart_List extends AppCompatActivity {
         Final_amount = total;
         Log.d("Final_amount", String.valueOf(Final_amount));
         // The total is kept without a currency prefix because the delete handler reads it back
-        // with Double.parseDouble. For example, 15.5 is shown as "15.50".
+        // with dcf.parse. For example, 15.5 is shown as "15.50".
         cart_total.setText(String.valueOf(dcf.format(total)));
 
-        // The checkout button tests this prefixed text against the prefix plus "0.00".
+        // The checkout button tests this prefixed text against the prefix plus a zero from dcf.
         Total_amount.setText(AllApis.Malaysia_Currency + dcf.format(Final_amount));
         cart_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +126,7 @@ public class Cart_List extends AppCompatActivity {
             public void onClick(View v) {
                 // Emptiness is judged from the shown total, not the list size, so a cart whose
                 // amounts add up to 0.00 also counts as empty.
-                if (Total_amount.getText().toString().equals(AllApis.Malaysia_Currency+"0.00")) {
+                if (Total_amount.getText().toString().equals(AllApis.Malaysia_Currency+dcf.format(0))) {
                     Toast.makeText(getApplicationContext(), "No Item in your cart", Toast.LENGTH_SHORT).show();
 
                     // Stored order rows are cleared before going back to the menu.
@@ -218,7 +219,7 @@ public class Cart_List extends AppCompatActivity {
                         // The new total is the shown total minus this row's amount. For example,
                         // 15.50 - 3.00 = 12.50.
                         mins = Double.valueOf(ordrlist.get(position).getAmt().toString());
-                        mins_tot = Double.parseDouble(cart_total.getText().toString());
+                        mins_tot = dcf.parse(cart_total.getText().toString(), new ParsePosition(0)).doubleValue();
 
                         Tot_min = mins_tot - mins;
                         // Both totals take the reduced amount, so the checkout test sees it.

@@ -418,10 +418,9 @@ public class FoodOrder extends AppCompatActivity {
         String Str_itemImg, Str_itemKey, Str_itemCatName, Str_itemName, Str_itemPrice, Str_itemDesc;
         private ArrayList<Order_item_B> getcount_list;
         /**
-         * "hh" is the 12-hour clock and the pattern has no AM/PM marker, so 14:05 and 02:05 both
-         * format as "02:05".
+         * "HH" is the 24-hour clock, so 14:05 and 02:05 stay apart.
          */
-        private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String ss;
         String company_name, company_id;
         ArrayList<Item_History_B> shop_items_bs = new ArrayList<>();
