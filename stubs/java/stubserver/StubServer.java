@@ -111,7 +111,8 @@ public class StubServer {
     private String route(String path, String method, Map<String, String> p) throws JSONException {
         switch (path) {
             case "/androidapp/StudentLogin.aspx":
-                return portal(login(p));
+                // the password comes in a form body, never in the address
+                return portal(method.equals("POST") ? login(p) : new JSONArray());
             case "/androidapp/SemesterandExam.aspx":
                 return "Exam".equals(p.get("Type")) ? portal(rows("examTypes", p, "AccYear=AcademicYear")) : portal(rows("semesters", p));
             case "/AndroidApp/AcademicYear.aspx":

@@ -434,7 +434,7 @@ public class Attendance extends AppCompatActivity {
             UserUrl = jsonParser.makeHttpRequest(
                     AllApis.attendence_url, "GET",
                     pairs);
-            Log.d("CheckUser", UserUrl);
+            Log.d("CheckUser", String.valueOf(UserUrl));
             Log.d("CheckUser123", pairs.toString());
 
             if (UserUrl != null && !UserUrl.isEmpty()) {
@@ -582,7 +582,7 @@ public class Attendance extends AppCompatActivity {
 
             String ClassUrl = jsonParser.makeHttpRequest(AllApis.getSemesterLoad_API, "GET", pairsCL);
             Log.d("pairsCLs : ", pairsCL.toString());
-            Log.d("DropDownResClas : ", ClassUrl);
+            Log.d("DropDownResClas : ", String.valueOf(ClassUrl));
 
             // A null response, or a missing Table, leaves semesterlist empty, so onPostExecute
             // shows "No Semester found" and no semester request is made.

@@ -271,7 +271,8 @@ public class ExamSchecdule extends AppCompatActivity {
         @Override
         protected void onPostExecute(String jObjectNew) {
             super.onPostExecute(jObjectNew);
-            progressDialog.dismiss();
+            // a screen destroyed meanwhile (turned, say) took its dialog's window with it
+            if (!isDestroyed()) progressDialog.dismiss();
             // On Android, a JSON null read through getString comes back as the text "null", so
             // that counts as no data too. If parsing failed partway, the rows added before the
             // failure are still shown.
@@ -351,7 +352,8 @@ public class ExamSchecdule extends AppCompatActivity {
         @Override
         protected void onPostExecute(String jObjectNew) {
             super.onPostExecute(jObjectNew);
-            progressDialog.dismiss();
+            // a screen destroyed meanwhile (turned, say) took its dialog's window with it
+            if (!isDestroyed()) progressDialog.dismiss();
             // Cleared first so a failed or empty reply never leaves the previous exam's dates on
             // screen.
             list_examdates.setAdapter(null);
@@ -485,7 +487,7 @@ public class ExamSchecdule extends AppCompatActivity {
 
             String json_class = jParserclass.makeHttpRequest(AllApis.getSemesterLoad_API, "GET", pairsCLs);
             Log.d("pairsCLs : ", pairsCLs.toString());
-            Log.d("DropDownResClas : ", json_class);
+            Log.d("DropDownResClas : ", String.valueOf(json_class));
 
             // A missing "Table" key or bad JSON is caught here, which leaves semesterlist empty,
             // so the "No Semester found" toast shows.

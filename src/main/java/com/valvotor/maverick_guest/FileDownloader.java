@@ -14,10 +14,9 @@ public class FileDownloader {
 
     /**
      * Writes the response body to the path given as directory, which is opened as a file. Copies
-     * in 1 MiB chunks until read returns -1. Errors are only printed, so the caller cannot tell
-     * whether it failed.
+     * in 1 MiB chunks until read returns -1. Errors are printed, and false tells the caller.
      */
-    public static void downloadFile(String fileUrl, File directory){
+    public static boolean downloadFile(String fileUrl, File directory){
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection)url.openConnection();
@@ -31,6 +30,7 @@ public class FileDownloader {
                 fileOutputStream.write(buffer, 0, bufferLength);
             }
             fileOutputStream.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (MalformedURLException e) {
@@ -38,6 +38,7 @@ public class FileDownloader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
 }

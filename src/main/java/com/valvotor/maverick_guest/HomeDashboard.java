@@ -423,7 +423,7 @@ public class HomeDashboard extends AppCompatActivity {
 			pairs.add(new BasicNameValuePair("DeviceID", sessionManagerC.getDeviceId()));
 			pairs.add(new BasicNameValuePair("DeviceType", "A"));
 
-			String User_result = sh.makeHttpRequest(AllApis.login_url, "GET", pairs);
+			String User_result = sh.makeHttpRequest(AllApis.login_url, "POST", pairs);
 			if (User_result != null) {
 				try {
 					JSONObject jsonObject1 = new JSONObject(User_result);
@@ -502,7 +502,7 @@ public class HomeDashboard extends AppCompatActivity {
 			Log.d("Pariitnj", pairs.toString());
 
 			UserUrl = sh.makeHttpRequest(AllApis.attendence_url, "GET", pairs);
-			Log.d("CheckUser", UserUrl);
+			Log.d("CheckUser", String.valueOf(UserUrl));
 			if (UserUrl != null && !UserUrl.isEmpty()) {
 				try {
 					JSONObject jsonObject1 = new JSONObject(UserUrl);
@@ -614,7 +614,7 @@ public class HomeDashboard extends AppCompatActivity {
 			String dropdp_result = sh.makeHttpRequest(AllApis.getSemesterLoad_API, "GET", pairs);
 			Log.d("pairsCLs : ", pairs.toString());
 
-			Log.d("DropDownResClas : ", dropdp_result);
+			Log.d("DropDownResClas : ", String.valueOf(dropdp_result));
 			if (dropdp_result != null) {
 				try {
 					JSONObject jsonObject1 = new JSONObject(dropdp_result);

@@ -229,7 +229,7 @@ public class HomeWorkList extends AppCompatActivity {
 
             String json_result_sData = jsonParser.makeHttpRequest(AllApis.hme_wrk_lst, "GET", pair);
             Log.d("code_shop : ", pair.toString());
-            Log.d("pending_link_shop : ", json_result_sData);
+            Log.d("pending_link_shop : ", String.valueOf(json_result_sData));
 
             if (json_result_sData != null) {
                 try {
@@ -453,7 +453,7 @@ public class HomeWorkList extends AppCompatActivity {
             String stud_classes = jsonParser.makeHttpRequest(AllApis.getSemesterLoad_API, "GET", pair);
 
             Log.d("pairsCLs : ", pair.toString());
-            Log.d("DropDownResClas : ", stud_classes);
+            Log.d("DropDownResClas : ", String.valueOf(stud_classes));
 
             if (stud_classes != null) {
                 try {

@@ -1,6 +1,7 @@
 package com.valvotor.maverick_guest;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,8 +23,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class JSONParser {
     static InputStream ip_strm = null;
     /**
-     * Static, so this is shared by all instances and calls. If a request throws, the value
-     * returned is what the previous call stored, or "" if none has stored anything.
+     * Static, so this is shared by all instances and calls. Each call starts it at null, so a
+     * request that throws returns null.
      */
     static String jsn_return = "";
 
@@ -33,42 +34,40 @@ public class JSONParser {
 
     public String makeHttpRequest(String url, String method, List<NameValuePair> params) {
 
+        jsn_return = null;
         try {
 
             if (method == "POST") {
 
                 DefaultHttpClient http_client = new DefaultHttpClient();
                 HttpPost http_post = new HttpPost(url);
-                http_post.setEntity(new UrlEncodedFormEntity(params));
+                // UTF-8, as the GET query, so a sign-in moved from the address to the body sends
+                // the same bytes.
+                http_post.setEntity(new UrlEncodedFormEntity(params, "utf-8"));
 
                 HttpResponse response = http_client.execute(http_post);
 
-                StringBuffer sb_buffer = new StringBuffer();
+                ByteArrayOutputStream sb_buffer = new ByteArrayOutputStream();
                 ip_strm = response.getEntity().getContent();
 
-                int contentLength = (int) response.getEntity().getContentLength(); //getting content length….
-
-                // The body is only read when its length is known; a length of -1 leaves jsn_return
-                // as it was. Each 512-byte chunk is decoded with the platform default charset.
-                if (contentLength >= 0) {
-                    byte[] data = new byte[512];
-                    int len = 0;
-                    try {
-                        while (-1 != (len = ip_strm.read(data))) {
-                            sb_buffer.append(new String(data, 0, len)); //converting complete data in bytes format to String type….
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                // The body is read whether or not its length is known, and decoded once, whole,
+                // with the platform default charset.
+                byte[] data = new byte[512];
+                int len = 0;
+                try {
+                    while (-1 != (len = ip_strm.read(data))) {
+                        sb_buffer.write(data, 0, len); //collecting complete data in bytes format….
                     }
-                    try {
-                        ip_strm.close(); //closing the stream…..
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-
-                    jsn_return = sb_buffer.toString(); // converting string stored in a buffer to string…we can return this string to the calling activity….
-
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
+                try {
+                    ip_strm.close(); //closing the stream…..
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+                jsn_return = sb_buffer.toString(); // converting the bytes stored in a buffer to string…we can return this string to the calling activity….
 
             } else if (method == "GET") {
 
@@ -94,8 +93,7 @@ public class JSONParser {
                     jsn_return = sb.toString();
 
                 } catch (Exception e) {
-                    // Read errors are swallowed here, leaving jsn_return as the previous call left
-                    // it.
+                    // Read errors are swallowed here, leaving jsn_return null.
                     e.getMessage();
                 }
             }

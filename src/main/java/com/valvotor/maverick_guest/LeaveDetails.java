@@ -133,8 +133,8 @@ public class LeaveDetails extends AppCompatActivity {
                             if (leave_reason.getText().toString() != null && !leave_reason.getText().toString().isEmpty() && !leave_reason.getText().toString().equals("null")) {
                                 // Position 0 holds the placeholder "Select leave type", so any
                                 // real choice passes. Before the types load, the spinner has no
-                                // adapter.
-                                if (spin_leavetype.getSelectedItem().toString() != null && !spin_leavetype.getSelectedItem().toString().isEmpty() && !spin_leavetype.getSelectedItem().toString().equals("Select leave type")) {
+                                // adapter and no selected item.
+                                if (spin_leavetype.getSelectedItem() != null && !spin_leavetype.getSelectedItem().toString().isEmpty() && !spin_leavetype.getSelectedItem().toString().equals("Select leave type")) {
                                     isnetconnected = checkNetConnection();
                                     if (isnetconnected) {
                                        new Insert_Leave_Async().execute();
@@ -294,10 +294,10 @@ public class LeaveDetails extends AppCompatActivity {
             long diffSeconds = diff / 1000 % 60;
             long diffMinutes = diff / (60 * 1000) % 60;
             long diffHours = diff / (60 * 60 * 1000);
-            // Integer division by 86,400,000 ms cuts off any part day. Both dates are parsed from
-            // yyyy-MM-dd, so they sit at local midnight, and one day apart gives 1. A to date
+            // Both dates are parsed from yyyy-MM-dd, so they sit at local midnight, and one day
+            // apart gives 1; rounding keeps a daylight-saving hour from dropping a day. A to date
             // before the from date gives a negative count.
-            diffDays = (int) ((toDate.getTime() - fromDate.getTime()) / (1000 * 60 * 60 * 24));
+            diffDays = (int) Math.round((toDate.getTime() - fromDate.getTime()) / (1000.0 * 60 * 60 * 24));
             if (diffDays > 1)
                 System.err.println("Difference in number of days (2) : " + diffDays);
             else if (diffHours > 24)

@@ -1,5 +1,6 @@
 package com.valvotor.maverick_guest;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -113,8 +114,8 @@ public class MainActivity extends AppCompatActivity {
                     isnetconnected = checkNetConnection();
                     if (isnetconnected) {
 
+                        // the sign-in starts once the token is there, so its DeviceID is sent
                         getFCMToken();
-                        new Login_Async().execute();
 
                     } else {
                         Toast.makeText(getApplicationContext(), "Check network connection", Toast.LENGTH_SHORT).show();
@@ -157,14 +158,17 @@ public class MainActivity extends AppCompatActivity {
     void getFCMToken(){
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
-                    regId = task.getResult();
+                    if (task.isSuccessful()) {
+                        regId = task.getResult();
+                    }
                     Log.d("tagff", regId);
+                    new Login_Async().execute();
                 });
     }
 
     public static void closeKeyBoard(Context contex) {
         InputMethodManager inputMethodManager = (InputMethodManager) contex.getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        inputMethodManager.hideSoftInputFromWindow(((Activity) contex).getWindow().getDecorView().getWindowToken(), 0);
     }
 
 
@@ -192,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
             parameters.add(new BasicNameValuePair("DeviceID", regId));
             parameters.add(new BasicNameValuePair("DeviceType", "A"));
 
-            String result1 = jParser.makeHttpRequest(AllApis.login_url, "GET", parameters);
+            String result1 = jParser.makeHttpRequest(AllApis.login_url, "POST", parameters);
 
             try {
                 if (null != result1) {

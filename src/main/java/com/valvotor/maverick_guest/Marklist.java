@@ -322,7 +322,7 @@ public class Marklist extends AppCompatActivity {
             // Parameters go as a GET query to the marks endpoint. Graduate level, course and
             // student key come from the session.
             String result = jp.makeHttpRequest(AllApis.marklist, "GET", pairs);
-            Log.d("resultmarklist ", result.toString());
+            Log.d("resultmarklist ", String.valueOf(result));
             if (result != null) {
 
                 try {
@@ -409,7 +409,7 @@ public class Marklist extends AppCompatActivity {
             pairs.add(new BasicNameValuePair("StudentKey", sessionManagerC.getmp12Key()));
             Log.d("type_result ", pairs.toString());
             String result = jp.makeHttpRequest(AllApis.exam_type_marklist, "GET", pairs);
-            Log.d("Mark_result ", result.toString());
+            Log.d("Mark_result ", String.valueOf(result));
             if (result != null) {
                 try {
                     JSONObject jo = new JSONObject(result);
@@ -567,7 +567,7 @@ public class Marklist extends AppCompatActivity {
             pairsCLs.add(new BasicNameValuePair("CollgeKey","2"));
             String DropDownResClas = jsonParser.makeHttpRequest(AllApis.getSemesterLoad_API, "GET", pairsCLs);
             Log.d("pairsCLs : ", pairsCLs.toString());
-            Log.d("DropDownResClas : ", DropDownResClas);
+            Log.d("DropDownResClas : ", String.valueOf(DropDownResClas));
             if (DropDownResClas != null)
             {
                 try {
@@ -649,7 +649,7 @@ public class Marklist extends AppCompatActivity {
             pairsCLs.add(new BasicNameValuePair("CollegeKey","2"));
             String DropDownResClas = jsonParser.makeHttpRequest(AllApis.getAcademicYearLoad_API, "GET", pairsCLs);
             Log.d("pairsAY : ", pairsCLs.toString());
-            Log.d("DropDownResAY : ", DropDownResClas);
+            Log.d("DropDownResAY : ", String.valueOf(DropDownResClas));
             if (DropDownResClas != null)
             {
                 try {

@@ -247,15 +247,14 @@ public class Per_subject extends AppCompatActivity {
             }catch (IOException e){
                 e.printStackTrace();
             }
-            // Runs even if createNewFile threw, since that exception is only logged.
-            FileDownloader.downloadFile(fileURL, pdfFile);
-            return null;
+            // Runs even if createNewFile threw, since that exception is only logged; a download that
+            // fails returns null.
+            return FileDownloader.downloadFile(fileURL, pdfFile) ? fileName : null;
         }
 
         /**
-         * Runs whether or not the download ran. The path is rebuilt from flie_nm, the same name
-         * passed as strings[1], and checked again, so a rejected name ends in a toast instead of a
-         * viewer.
+         * The path is rebuilt from flie_nm, the same name passed as strings[1], and checked again,
+         * so a rejected name or a failed download ends in a toast instead of a viewer.
          */
         @Override
         protected void onPostExecute(String s) {
@@ -265,7 +264,7 @@ public class Per_subject extends AppCompatActivity {
             File fileLocation = new File(Environment.getExternalStorageDirectory().toString() + "/HomeWorks/"+flie_nm);
 
             Log.d("Filefodername ",fileLocation.toString());
-            if (!isInsideFolder(new File(Environment.getExternalStorageDirectory().toString(), "HomeWorks"), fileLocation)) {
+            if (s == null || !isInsideFolder(new File(Environment.getExternalStorageDirectory().toString(), "HomeWorks"), fileLocation)) {
                 Toast.makeText(getApplicationContext(),"File not found",Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -380,11 +379,12 @@ public class Per_subject extends AppCompatActivity {
 
             Log.d("name_pairing ", param.toString());
 
-            feedback_result= parser2.makeHttpRequest(AllApis.insertComplt,"GET",param).trim();
+            feedback_result= parser2.makeHttpRequest(AllApis.insertComplt,"GET",param);
 
-            Log.d("Messagesend ", feedback_result.toString());
+            Log.d("Messagesend ", String.valueOf(feedback_result));
 
             if (feedback_result != null) {
+                feedback_result = feedback_result.trim();
 
                 try {
 
@@ -479,7 +479,7 @@ public class Per_subject extends AppCompatActivity {
 
             String msg_result = parser4.makeHttpRequest(AllApis.send_msg_2_staff,"GET",param_msg_to_server);
 
-            Log.d("Messagesend ", msg_result.toString());
+            Log.d("Messagesend ", String.valueOf(msg_result));
 
             return null;
         }
@@ -487,7 +487,8 @@ public class Per_subject extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
 
-            p_dialogs.dismiss();
+            // on success the screen has finished by now, and its windows have gone with it
+            if (!isDestroyed()) p_dialogs.dismiss();
 
         }
 

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valvotor.maverick_guest.common.AllApis;
 import com.valvotor.maverick_guest.common.SessionManagerC;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,10 +62,10 @@ public class TimeTable extends AppCompatActivity {
 
     boolean isnetconnected;
     /**
-     * cnt is the day offset from today that the next button adds before incrementing it, and nbr
-     * is the offset the previous button adds before decrementing it. Both count from the current
-     * date on every press, not from the date on screen. For example, with cnt = 1 on a Wednesday,
-     * next shows Thursday and leaves cnt = 2.
+     * cnt is the day offset from today that the next button adds before incrementing it. It counts
+     * from the current date on every press, not from the date on screen. For example, with cnt = 1
+     * on a Wednesday, next shows Thursday and leaves cnt = 2. The previous button steps back from
+     * the date on screen, and drops nbr.
      */
     int cnt = 1,nbr=1;
 
@@ -314,10 +315,13 @@ public class TimeTable extends AppCompatActivity {
 
 
                 Calendar calendar = Calendar.getInstance();
-                // The offset is applied before nbr drops. Starting from nbr = 1, the first press
-                // shows tomorrow and leaves nbr = 0, the next press shows today, and the one after
-                // that shows yesterday.
-                calendar.add(Calendar.DATE, nbr);
+                // The day before the date on screen.
+                try {
+                    calendar.setTime(sdf1.parse(time_cur_date.getText().toString()));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                calendar.add(Calendar.DATE, -1);
                 nbr--;
 
                 Log.d("previousday_count",String.valueOf(nbr));
@@ -385,8 +389,7 @@ public class TimeTable extends AppCompatActivity {
                     time_cur_date.setText(sdf1.format(calendar.getTime()));
                     previous.setEnabled(true);
                     next.setEnabled(false);
-                    // On Saturday, next is disabled and nbr is set to 0, so the following previous
-                    // press starts from today.
+                    // On Saturday, next is disabled and nbr is set to 0.
                     nbr = 0;
 
                     new Select_Timetable_Async().execute(previousday);
@@ -742,6 +745,11 @@ public class TimeTable extends AppCompatActivity {
                     holder.periodsubject.setTextColor(Color.parseColor("#F44336"));
                     holder.periodteacher.setTextColor(Color.parseColor("#F44336"));
 
+                } else {
+                    // A recycled break row gets the class text's color back.
+                    holder.periodname.setTextColor(holder.periodclass.getTextColors());
+                    holder.periodsubject.setTextColor(holder.periodclass.getTextColors());
+                    holder.periodteacher.setTextColor(holder.periodclass.getTextColors());
                 }
             }
 

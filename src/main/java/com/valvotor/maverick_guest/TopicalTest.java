@@ -224,6 +224,8 @@ public class TopicalTest extends AppCompatActivity {
     {
         ProgressDialog progressDialog;
         String  periodnm, tab;
+        // Each task keeps its own rows, so a task started after it cannot swap them under it.
+        ArrayList<TopicalTest_B> topicalTest_bArrayList;
         @Override
         protected void onPreExecute()
         {
@@ -451,7 +453,7 @@ public class TopicalTest extends AppCompatActivity {
       String url = AllApis.getSemesterLoad_API;
       String result = jParser.makeHttpRequest(url, "GET", pairs);
       Log.d("pairsCLs : ", pairs.toString());
-      Log.d("DropDownResClas : ", result);
+      Log.d("DropDownResClas : ", String.valueOf(result));
 
       if (result != null) {
         try {
@@ -527,7 +529,7 @@ public class TopicalTest extends AppCompatActivity {
       String url = AllApis.getAcademicYearLoad_API;
       String result = jParser.makeHttpRequest(url, "GET", pairs);
       Log.d("pairsAY : ", pairs.toString());
-      Log.d("DropDownResAY : ", result);
+      Log.d("DropDownResAY : ", String.valueOf(result));
 
       if (result != null) {
         try {

@@ -2,10 +2,12 @@ package com.valvotor.maverick_guest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -66,12 +68,22 @@ public class StudentScreensTest extends AppTest {
         Calendar next = Calendar.getInstance();
         next.add(Calendar.DATE, next.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 0 : 1);
         tap(screen.findViewById(R.id.next));
-        assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(next.getTime()),
-                ((TextView) screen.findViewById(R.id.time_cur_date)).getText().toString());
+        TextView shown = screen.findViewById(R.id.time_cur_date);
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(next.getTime()), shown.getText().toString());
+        // previous steps back a day from the date shown (it is off on a Monday)
+        next.add(Calendar.DATE, -1);
+        if (screen.findViewById(R.id.previous).isEnabled()) {
+            tap(screen.findViewById(R.id.previous));
+            assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(next.getTime()), shown.getText().toString());
+        }
         tap(screen.findViewById(R.id.img_days));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.wed));
         waitFor(() -> rows(list).contains("8.00 - 8.40|Science|7B|Mr. Tan"));
         assertEquals(3, rows(list).size());
+        // a break row's view, used again for a period, loses the break's red
+        View reused = list.getAdapter().getView(0, list.getAdapter().getView(2, null, list), list);
+        assertEquals(((TextView) reused.findViewById(R.id.periodclass)).getCurrentTextColor(),
+                ((TextView) reused.findViewById(R.id.periodsubject)).getCurrentTextColor());
     }
 
     @Test
@@ -146,6 +158,21 @@ public class StudentScreensTest extends AppTest {
     }
 
     @Test
+    public void homeworkAttachmentThatCannotBeFetchedSaysSo() throws Exception {
+        JSONObject data = data("/test-data.json");
+        data.put("files", new JSONObject());
+        server.load(data);
+        HomeWorkList list = tile("anna", R.id.linear_homework, HomeWorkList.class);
+        ListView rows = list.findViewById(R.id.home_list);
+        waitFor(() -> rows(rows).size() == 2);
+        tap(row(rows, 0).findViewById(R.id.but_homewrk));
+        Per_subject detail = open(list, Per_subject.class);
+        tap(detail.findViewById(R.id.pdf_download));
+        waitFor(() -> "File not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void homeworkOfASemesterWithoutAnySaysSo() {
         HomeWorkList list = tile("anna", R.id.linear_homework, HomeWorkList.class);
         select(list.findViewById(R.id.text_semester_name), "Semester 2");
@@ -198,7 +225,10 @@ public class StudentScreensTest extends AppTest {
     }
 
     @Test
-    public void leaveDayCountIsInclusive() {
+    public void leaveDayCountIsInclusiveAndATypeIsAskedForWhenNoneLoaded() throws Exception {
+        JSONObject data = data("/test-data.json");
+        data.put("leaveTypes", new org.json.JSONArray());
+        server.load(data);
         LeaveDetails screen = tile("anna", R.id.linear_leave, LeaveDetails.class);
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DATE, 1);
@@ -209,6 +239,9 @@ public class StudentScreensTest extends AppTest {
         to.add(Calendar.DATE, 1);
         pickDate(screen.findViewById(R.id.edt_to), to);
         assertEquals("2", ((TextView) screen.findViewById(R.id.edt_noofday)).getText().toString());
+        type(screen.findViewById(R.id.leave_reason), "Fever");
+        tap(screen.findViewById(R.id.btn_leaveapply));
+        assertEquals("Select leave type", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

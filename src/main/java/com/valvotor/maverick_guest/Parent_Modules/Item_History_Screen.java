@@ -153,7 +153,7 @@ public class Item_History_Screen extends AppCompatActivity {
             Log.d("Json_pairlist", pairlist.toString());
             String urL = AllApis.Parent_ItemHistory_API;
             String json_str = jsonParser.makeHttpRequest(urL, "GET", pairlist);
-            Log.d("Json_jsonstr", json_str);
+            Log.d("Json_jsonstr", String.valueOf(json_str));
 
             // A null response skips parsing and leaves the list empty, so onPostExecute shows the
             // "No Items" state.

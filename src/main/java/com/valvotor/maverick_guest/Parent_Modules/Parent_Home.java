@@ -258,7 +258,7 @@ public class Parent_Home extends AppCompatActivity {
 
             Log.d("all_list", param.toString());
             String data = jsonParser.makeHttpRequest(AllApis.Parent_Loadoption_API, "GET", param);
-            Log.d("all_l ", data.toString());
+            Log.d("all_l ", String.valueOf(data));
             if (data != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -503,7 +503,7 @@ public class Parent_Home extends AppCompatActivity {
                 Log.d("Logging_pariing12", param.toString());
                 String data = jsonParser.makeHttpRequest(AllApis.Parent_ITEMLOAD_API, "GET", param);
 
-                Log.d("Logging_result12 ", data.toString());
+                Log.d("Logging_result12 ", String.valueOf(data));
 
                 if (data != null) {
                     try {
@@ -587,7 +587,7 @@ public class Parent_Home extends AppCompatActivity {
             List<NameValuePair> param = new ArrayList<NameValuePair>();
             param.add(new BasicNameValuePair("UserId", sessionManagerC.getMP01key()));
             String data = jsonParser.makeHttpRequest(AllApis.Parent_POLLSTATUS_API, "GET", param);
-            Log.d("pending_link_res: ", data);
+            Log.d("pending_link_res: ", String.valueOf(data));
             Log.d("pending_link_res1: ", param.toString());
             if (data != null) {
                 try {
@@ -666,7 +666,7 @@ public class Parent_Home extends AppCompatActivity {
             param.add(new BasicNameValuePair("OptionId", cat_id));
             param.add(new BasicNameValuePair("UserId", sessionManagerC.getMP01key()));
             String data = jsonParser.makeHttpRequest(AllApis.Parent_INSERTPOLL_API, "POST", param);
-            Log.d("pending_link: ", data);
+            Log.d("pending_link: ", String.valueOf(data));
             Log.d("pending_link_1: ", param.toString());
             if (data != null) {
                 try {
@@ -730,7 +730,7 @@ public class Parent_Home extends AppCompatActivity {
             param.add(new BasicNameValuePair("StudentId", sessionManagerC.getStudentKey()));
             param.add(new BasicNameValuePair("type","Balance"));
             String data = jsonParser.makeHttpRequest(AllApis.Balance_API, "GET", param);
-            Log.d("pending_link_res: ", data);
+            Log.d("pending_link_res: ", String.valueOf(data));
             Log.d("pending_link_res1: ", param.toString());
             if (data != null) {
                 try {

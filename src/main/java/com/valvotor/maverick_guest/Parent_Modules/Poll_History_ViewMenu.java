@@ -183,7 +183,7 @@ public class Poll_History_ViewMenu extends AppCompatActivity {
             userDetails.add(new BasicNameValuePair("optionid", admin_id));
             Log.d("Logging_pariing12", userDetails.toString());
             String json = jParser.makeHttpRequest(AllApis.Parent_ITEMLOAD_API, "GET", userDetails);
-            Log.d("Logging_result12 ", json.toString());
+            Log.d("Logging_result12 ", String.valueOf(json));
             if(json!=null) {
                 JSONObject jsonObject = null;
                 try {

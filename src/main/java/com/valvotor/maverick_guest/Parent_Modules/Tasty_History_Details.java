@@ -197,7 +197,7 @@ public class Tasty_History_Details extends AppCompatActivity {
 
             String json1 = jsonParser.makeHttpRequest(AllApis.Parent_OrderHistory_Kot_API, "GET", params);
             Log.d("code_Select_items : ", params.toString());
-            Log.d("pendingSelect_items : ", json1);
+            Log.d("pendingSelect_items : ", String.valueOf(json1));
             // On a null response the list stays empty, and onPostExecute reports that no products
             // are available.
             if (json1 != null) {

@@ -194,7 +194,7 @@ public class Tasty_History_Screen extends AppCompatActivity {
 
             Log.d("Json_pairlist", pairList.toString());
             String jsonStr = jsonParser.makeHttpRequest(AllApis.Parent_OrderHistory_API, "GET", pairList);
-            Log.d("Json_jsonstr", jsonStr);
+            Log.d("Json_jsonstr", String.valueOf(jsonStr));
 
             // A null response leaves the list empty, and onPostExecute then shows the empty state.
             if (jsonStr != null) {

@@ -178,7 +178,7 @@ public class Trancation_History extends AppCompatActivity {
 
             Log.d("Json_pairlist",pairlist.toString());
             String jsonstr = jParser.makeHttpRequest(AllApis.Transaction_History_API, "GET", pairlist);
-            Log.d("Json_jsonstr",jsonstr);
+            Log.d("Json_jsonstr",String.valueOf(jsonstr));
             // On a null response the list stays empty and onPostExecute shows the empty state.
             if (jsonstr!=null){
                 try {
