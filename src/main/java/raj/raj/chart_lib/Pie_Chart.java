@@ -35,26 +35,26 @@ public class Pie_Chart {
      * Same table as Line_Chart.get_C_Val: only 0 to 2 set components, otherwise all stay 0.
      */
     public R_Class_B get_C_Val(int a){
-        R_Class_B id = new R_Class_B();
+        R_Class_B colour = new R_Class_B();
         if(a==0){
-            id.setRed(66);
-            id.setGreen(133);
-            id.setBlue(244);
+            colour.setRed(66);
+            colour.setGreen(133);
+            colour.setBlue(244);
 
 
         }
         else if(a==1){
-            id.setRed(228);
-            id.setGreen(90);
-            id.setBlue(67);
+            colour.setRed(228);
+            colour.setGreen(90);
+            colour.setBlue(67);
         }
         else if(a==2){
-            id.setRed(201);
-            id.setGreen(1490);
-            id. setBlue(267);
+            colour.setRed(201);
+            colour.setGreen(1490);
+            colour.setBlue(267);
         }
 
-        return id;
+        return colour;
 
     }
 }

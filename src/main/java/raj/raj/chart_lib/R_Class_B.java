@@ -11,13 +11,10 @@ public class R_Class_B{
     public R_Class_B() {
 
     }
-    /**
-     * Arguments are taken as red, green, blue in that order, whatever the parameter names say.
-     */
-    public R_Class_B(int r,int b,int g){
-        this.blue = g;
-        this.red = r;
-        this.green = b;
+    public R_Class_B(int red,int green,int blue){
+        this.blue = blue;
+        this.red = red;
+        this.green = green;
     }
 
     public int getRed() {
