@@ -16,18 +16,18 @@ import com.valvotor.maverick_guest.R;
 
 public class GCMNotificationIntentService extends IntentService {
     public static final int notifyID = 9001;
-    Bundle bndl;
+    Bundle extras;
 
     public GCMNotificationIntentService() {
                 super("GcmIntentService");
     }
     @Override
     protected void onHandleIntent(Intent intent) {
-        bndl=intent.getExtras();
+        extras=intent.getExtras();
         GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(this);
         String messageType = gcm.getMessageType(intent);
 
-        if (!bndl.isEmpty()) {
+        if (!extras.isEmpty()) {
 
             if (GoogleCloudMessaging.MESSAGE_TYPE_SEND_ERROR.equals(messageType)) {
 
@@ -55,11 +55,11 @@ private void sendNotification(){
     NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
             .setContentTitle(getString(R.string.app_name))
-            .setContentText(String.valueOf(bndl.get("message")))
+            .setContentText(String.valueOf(extras.get("message")))
             .setSmallIcon(R.drawable.logo);
     notificationBuilder.setContentIntent(pendingIntent);
     notificationBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE| Notification.DEFAULT_LIGHTS);
-    notificationBuilder.setContentText((CharSequence) bndl.get("message"));
+    notificationBuilder.setContentText((CharSequence) extras.get("message"));
     notificationBuilder.setAutoCancel(true);
     mNotificationManager.notify(notifyID, notificationBuilder.build());
 }

@@ -10,23 +10,23 @@ import android.util.Log;
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
 public class GcmBroadcastReceiver extends WakefulBroadcastReceiver {
-    Bundle bndl;
+    Bundle extras;
     @Override
     public void onReceive(Context context, Intent intent)
     {
         Log.d("EXtended2","gett");
 
-        bndl=intent.getExtras();
-        Log.d("EXtended",String.valueOf(bndl));
+        extras=intent.getExtras();
+        Log.d("EXtended",String.valueOf(extras));
 
-        Intent intentss = new Intent("AZIM-MTQW_1JMR-ER89");
-        intentss.putExtras(bndl);
-        intentss.setPackage(context.getPackageName());
-        context.sendBroadcast(intentss);
+        Intent relay = new Intent("AZIM-MTQW_1JMR-ER89");
+        relay.putExtras(extras);
+        relay.setPackage(context.getPackageName());
+        context.sendBroadcast(relay);
 
 
         ComponentName comp = new ComponentName(context.getPackageName(), GCMNotificationIntentService.class.getName());
-        startWakefulService(context, (intent.setComponent(comp)));
+        startWakefulService(context, intent.setComponent(comp));
         setResultCode(Activity.RESULT_OK);
     }
 }

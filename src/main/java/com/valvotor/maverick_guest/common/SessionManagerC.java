@@ -17,7 +17,7 @@ public class SessionManagerC {
     // Context
     Context context;
     // Shared pref mode
-    int private_mode=0;
+    int private_mode=Context.MODE_PRIVATE;
     // Sharedpref file name
     public static final String pref_Name="GMIS_Homework";
     // All Shared Preferences Keys
