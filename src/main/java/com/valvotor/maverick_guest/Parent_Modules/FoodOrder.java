@@ -94,8 +94,8 @@ public class FoodOrder extends AppCompatActivity {
      Animation myAnim;
 
     @SuppressLint("LongLogTag")
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_food_order);
         sessionManagerC=new SessionManagerC(getApplicationContext());
          cat_listview = findViewById(R.id.cat_listview);
@@ -113,7 +113,7 @@ public class FoodOrder extends AppCompatActivity {
         // This is the same row count as above. It is rounded and cast so it shows as "3" rather
         // than "3.0".
         do_count = dbHandler.SelectOrder(Shop_ID).size();
-        cart_count_sub.setText(String.valueOf((long) Math.round(do_count)));
+        cart_count_sub.setText(String.valueOf(Math.round(do_count)));
         // Category loading and the balance request run separately, and each opens its own progress
         // dialog.
         new Category_Name_Async().execute();
@@ -128,7 +128,7 @@ public class FoodOrder extends AppCompatActivity {
             }
         });
          item_cart.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1) {
+            public void onClick(View view) {
 
                 // The cart is reloaded from the table on every click into this shared static list,
                 // so it reflects the latest changes from the item rows.
@@ -141,16 +141,16 @@ public class FoodOrder extends AppCompatActivity {
 
                         Intent intent = new Intent(FoodOrder.this, Cart_List.class);
                         intent.putExtra("sv_cat", "cat_item");
-                        intent.setFlags(268435456);
-                        intent.addFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                         startActivityForResult(intent, 0);
                     }
                     else {
 
                         Intent intent = new Intent(FoodOrder.this, MainActivity.class);
-                        intent.setFlags(268435456);
-                        intent.addFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("getkey_value", "100");
 
                         startActivityForResult(intent, 0);
@@ -158,7 +158,7 @@ public class FoodOrder extends AppCompatActivity {
 
 
                 } else {
-                    Snackbar.make(param1, "No Order in your cart", 0).setAction("Action", (View.OnClickListener) null).show();
+                    Snackbar.make(view, "No Order in your cart", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                     // An empty cart clears the badge text rather than showing "0".
                     cart_count_sub.setText("");
                 }
@@ -171,8 +171,8 @@ public class FoodOrder extends AppCompatActivity {
         // Back does not simply finish this screen: it opens HomeDashboard with the same flags used
         // for the cart.
         Intent intent = new Intent(FoodOrder.this, HomeDashboard.class);
-        intent.setFlags(268435456);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, 0);
 
 
@@ -185,9 +185,8 @@ public class FoodOrder extends AppCompatActivity {
 
         protected void onPreExecute() {
             progressDialog = ProgressDialog.show(FoodOrder.this, "", "");
-            // A colour int of 0 is fully transparent, so only the custom progress layout is
-            // visible.
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent background leaves only the custom progress layout visible.
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.addprogressdialog);
             // The dialog cannot be dismissed by the user and stays until onPostExecute dismisses
             // it.
@@ -196,15 +195,15 @@ public class FoodOrder extends AppCompatActivity {
         }
 
 
-        protected String doInBackground(String... param1VarArgs) {
+        protected String doInBackground(String... args) {
             // Both collections are rebuilt on the worker thread and read in onPostExecute. A null
             // response or a JSONException leaves them empty or partly filled, and an empty list
             // shows "No record found".
-            category_list_bs_list = new ArrayList();
+            category_list_bs_list = new ArrayList<>();
             category_list_bs_list.clear();
-            category_hash = new HashMap();
+            category_hash = new HashMap<>();
             JSONParser parser = new JSONParser();
-            List<NameValuePair> param = new ArrayList();
+            List<NameValuePair> param = new ArrayList<>();
             param.add(new BasicNameValuePair("type","subcategory"));
             param.add(new BasicNameValuePair("mp02user",sessionManagerC.getMP01key()));
             Log.d("all_list", param.toString());
@@ -235,8 +234,8 @@ public class FoodOrder extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String param1String) {
-            super.onPostExecute(param1String);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
               progressDialog.dismiss();
             if (category_list_bs_list.size() > 0) {
                 // The full item list is loaded only when at least one category came back. If none
@@ -351,33 +350,33 @@ public class FoodOrder extends AppCompatActivity {
              mShimmerViewContainer.setVisibility(View.VISIBLE);
         }
 
-        protected String doInBackground(String... param1VarArgs) {
+        protected String doInBackground(String... args) {
             // This replaces the activity's shop_items_bs, which AllITEM_API also writes. The
             // adapter built afterwards holds the new list, so a later load does not alter rows
             // already on screen.
-            shop_items_bs = new ArrayList();
+            shop_items_bs = new ArrayList<>();
             shop_items_bs.clear();
-            JSONParser jSONParser = new JSONParser();
-            List<NameValuePair> arrayList = new ArrayList();
-            arrayList.add(new BasicNameValuePair("type", "itemsbysubcat"));
+            JSONParser jsonParser = new JSONParser();
+            List<NameValuePair> params = new ArrayList<>();
+            params.add(new BasicNameValuePair("type", "itemsbysubcat"));
             // The sub-category id comes from the cat_id field set by the click handler, not from
             // the execute argument, so cat_id must be assigned before execute is called.
-            arrayList.add(new BasicNameValuePair("subcatid", cat_id));
-            Log.d("Logging_pariing12", arrayList.toString());
-            String makeHttpRequest = jSONParser.makeHttpRequest(AllApis.Category_ITEMS_List_Api, "GET", arrayList);
-            Log.d("Logging_result12 ", String.valueOf(makeHttpRequest));
-            if (makeHttpRequest != null) {
+            params.add(new BasicNameValuePair("subcatid", cat_id));
+            Log.d("Logging_pariing12", params.toString());
+            String json = jsonParser.makeHttpRequest(AllApis.Category_ITEMS_List_Api, "GET", params);
+            Log.d("Logging_result12 ", String.valueOf(json));
+            if (json != null) {
                 try {
-                    tab = new JSONObject(makeHttpRequest).getString("Data");
+                    tab = new JSONObject(json).getString("Data");
                     Log.d("result22_log", tab);
-                    JSONArray jSONArray = new JSONArray(tab);
+                    JSONArray jsonArray = new JSONArray(tab);
                     int i = 0;
-                    while (i < jSONArray.length()) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                          String itemname = jSONObject.getString("itemname");
-                        String itemprice = jSONObject.getString("itemprice");
-                         String imageurl = jSONObject.getString("imageurl");
-                         String itemid = jSONObject.getString("itemid");
+                    while (i < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                          String itemname = jsonObject.getString("itemname");
+                        String itemprice = jsonObject.getString("itemprice");
+                         String imageurl = jsonObject.getString("imageurl");
+                         String itemid = jsonObject.getString("itemid");
                         shop_items_bs.add(new Item_History_B(itemname, itemprice,
                                 AllApis.host("http://pos-server.example")+imageurl, itemid));
                         i++;
@@ -391,8 +390,8 @@ public class FoodOrder extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String param1String) {
-            super.onPostExecute(param1String);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             mShimmerViewContainer.stopShimmerAnimation();
             mShimmerViewContainer.setVisibility(View.GONE);
             // The list is cleared before checking the result, so an empty or failed load never
@@ -476,16 +475,16 @@ public class FoodOrder extends AppCompatActivity {
             if (view == null) {
                 view = ((LayoutInflater) this.context.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.test_two, null);
                 viewHolder = new ViewHolder();
-                viewHolder.item_name = (TextView) view.findViewById(R.id.item_name);
-                viewHolder.item_price = (TextView) view.findViewById(R.id.item_price);
+                viewHolder.item_name = view.findViewById(R.id.item_name);
+                viewHolder.item_price = view.findViewById(R.id.item_price);
 
-                viewHolder.cat_name = (TextView) view.findViewById(R.id.cat_name);
-                viewHolder.cart_lay = (RelativeLayout) view.findViewById(R.id.cart_lay);
-                viewHolder.item_image = (ImageView) view.findViewById(R.id.item_image);
-                viewHolder.cat_add = (TextView) view.findViewById(R.id.but_add1);
-                viewHolder.min = (ImageView) view.findViewById(R.id.but_min);
-                viewHolder.plus = (ImageView) view.findViewById(R.id.but_plus);
-                viewHolder.item_count = (TextView) view.findViewById(R.id.itm_count);
+                viewHolder.cat_name = view.findViewById(R.id.cat_name);
+                viewHolder.cart_lay = view.findViewById(R.id.cart_lay);
+                viewHolder.item_image = view.findViewById(R.id.item_image);
+                viewHolder.cat_add = view.findViewById(R.id.but_add1);
+                viewHolder.min = view.findViewById(R.id.but_min);
+                viewHolder.plus = view.findViewById(R.id.but_plus);
+                viewHolder.item_count = view.findViewById(R.id.itm_count);
 
 
                 view.setTag(viewHolder);
@@ -509,7 +508,7 @@ public class FoodOrder extends AppCompatActivity {
             viewHolder.item_name.setText(shop_items_bs.get(i).getItemname());
             viewHolder.cat_name.setText(shop_items_bs.get(i).getItemname());
             viewHolder.item_price.setText(AllApis.Malaysia_Currency + this.shop_items_bs.get(i).getItemprice());
-            Glide.with(this.context).load(this.shop_items_bs.get(i).getImageurl()).override(200, 200).fitCenter().placeholder((int) R.drawable.place_holder).error((int) R.drawable.place_holder).fallback((int) R.drawable.place_holder).into(viewHolder.item_image);
+            Glide.with(this.context).load(this.shop_items_bs.get(i).getImageurl()).override(200, 200).fitCenter().placeholder(R.drawable.place_holder).error(R.drawable.place_holder).fallback(R.drawable.place_holder).into(viewHolder.item_image);
             this.ss = viewHolder.item_count.getText().toString();
             // The row state is read back from the local table on every bind, so the counter
             // reflects stored quantities rather than the recycled view's text.
@@ -529,7 +528,7 @@ public class FoodOrder extends AppCompatActivity {
                                 // so the counter shows "3".
                                 double double_main_key = Double.parseDouble(order_item_bs.get(J).getQuanty());
                                 Log.d("Logkey2", order_item_bs.get(J).getQuanty());
-                                viewHolder.item_count.setText(String.valueOf((long) Math.round(double_main_key)));
+                                viewHolder.item_count.setText(String.valueOf(Math.round(double_main_key)));
 
                             } else {
                                 viewHolder.min.setVisibility(View.INVISIBLE);
@@ -542,7 +541,7 @@ public class FoodOrder extends AppCompatActivity {
 
 
             viewHolder.cat_add.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View param2View) {
+                public void onClick(View view) {
 
 
                     viewHolder.min.setVisibility(View.VISIBLE);
@@ -569,7 +568,7 @@ public class FoodOrder extends AppCompatActivity {
                         // row saved under another shop id is never read here.
                         dbHandler.InsertOrder(new Order_item_B("1", viewHolder.item_name.getText().toString(),
                                 shop_items_bs.get(i).getItemId(), viewHolder.item_count.getText().toString(), shop_items_bs.get(i).getItemprice(), sdf.format(new Date()), FoodOrder.this.Shop_ID));
-                        Snackbar.make(param2View, viewHolder.item_name.getText().toString() + " added to cart", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
+                        Snackbar.make(view, viewHolder.item_name.getText().toString() + " added to cart", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
 
                     }
 
@@ -578,20 +577,20 @@ public class FoodOrder extends AppCompatActivity {
                     getcount_list = dbHandler.SelectOrder(FoodOrder.this.Shop_ID);
                     if (getcount_list.size() > 0) {
                         for (int j = 0; j < getcount_list.size(); j++) {
-                            Double do_count = Double.valueOf(Double.parseDouble(getcount_list.get(j).getQuanty()));
+                            double do_count = Double.parseDouble(getcount_list.get(j).getQuanty());
                             Log.d("gettingqty ", getcount_list.get(j).getQuanty());
                         }
                         cart_count_sub.setText("");
                         // The badge counts rows, meaning distinct items, not the summed quantity.
                         // Example: rows with quantities 2, 1 and 5 show 3.
                         double do_count = getcount_list.size();
-                        cart_count_sub.setText(String.valueOf((long) Math.round(do_count)));
+                        cart_count_sub.setText(String.valueOf(Math.round(do_count)));
                     }
 
                 }
             });
             viewHolder.min.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View param2View) {
+                public void onClick(View view) {
                     // At a count of 1 the row is deleted rather than set to 0. The list is then
                     // rebound so this row redraws from the table.
                     if (viewHolder.item_count.getText().toString().equals("1")) {
@@ -608,7 +607,7 @@ public class FoodOrder extends AppCompatActivity {
                         // "2.0" in the counter would throw.
                         minus_val = Integer.parseInt(viewHolder.item_count.getText().toString());
                         minus_val--;
-                        viewHolder.item_count.setText(String.valueOf((long) Math.round(minus_val)));
+                        viewHolder.item_count.setText(String.valueOf(Math.round(minus_val)));
                         double quanty = Double.parseDouble(viewHolder.item_count.getText().toString());
                         String prc = viewHolder.item_price.getText().toString().replace("RM ", "");
                         double price = Double.parseDouble(prc);
@@ -629,12 +628,12 @@ public class FoodOrder extends AppCompatActivity {
                     getcount_list = dbHandler.SelectOrder(Shop_ID);
                     if (getcount_list.size() > 0) {
                         for (int j = 0; j < getcount_list.size(); j++) {
-                            Double do_count = Double.valueOf(Double.parseDouble(getcount_list.get(j).getQuanty()));
+                            double do_count = Double.parseDouble(getcount_list.get(j).getQuanty());
                             Log.d("gettingqty ", getcount_list.get(j).getQuanty());
                         }
                         cart_count_sub.setText("");
                         double do_count = getcount_list.size();
-                        cart_count_sub.setText(String.valueOf((long) Math.round(do_count)));
+                        cart_count_sub.setText(String.valueOf(Math.round(do_count)));
                     } else {
                         // Only this handler resets the badge to "0" when the last row goes away;
                         // the add and plus handlers leave it unchanged.
@@ -645,13 +644,13 @@ public class FoodOrder extends AppCompatActivity {
             });
 
             viewHolder.plus.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View param1View) {
+                public void onClick(View view) {
                     viewHolder.min.setVisibility(View.VISIBLE);
                     plus_val = Integer.parseInt(viewHolder.item_count.getText().toString());
                     plus_val++;
                     // Rounding an int is exact; it only converts the value for the long-based text
                     // form.
-                    viewHolder.item_count.setText(String.valueOf((long) Math.round(plus_val)));
+                    viewHolder.item_count.setText(String.valueOf(Math.round(plus_val)));
                     double quanty = Double.parseDouble(viewHolder.item_count.getText().toString());
                     String prc = viewHolder.item_price.getText().toString().replace("RM ", "");
                     double price = Double.parseDouble(prc);
@@ -665,11 +664,11 @@ public class FoodOrder extends AppCompatActivity {
                     ArrayList<Order_item_B> getcount_list = FoodOrder.this.dbHandler.SelectOrder(FoodOrder.this.Shop_ID);
                     if (getcount_list.size() > 0) {
                         for (int r = 0; r < getcount_list.size(); r++) {
-                            Double do_count = Double.valueOf(Double.parseDouble(getcount_list.get(r).getQuanty()));
+                            double do_count = Double.parseDouble(getcount_list.get(r).getQuanty());
                         }
                         cart_count_sub.setText("");
                         double do_count = getcount_list.size();
-                        cart_count_sub.setText(String.valueOf((long) Math.round(do_count)));
+                        cart_count_sub.setText(String.valueOf(Math.round(do_count)));
                     }
 
 
@@ -694,27 +693,27 @@ public class FoodOrder extends AppCompatActivity {
 
         }
 
-        protected String doInBackground(String... param1VarArgs) {
-             shop_items_bs = new ArrayList();
+        protected String doInBackground(String... args) {
+             shop_items_bs = new ArrayList<>();
              shop_items_bs.clear();
-            JSONParser jSONParser = new JSONParser();
-            List<NameValuePair> arrayList = new ArrayList();
-            arrayList.add(new BasicNameValuePair("", ""));
-            Log.d("Logging_pariing12", arrayList.toString());
-            String makeHttpRequest = jSONParser.makeHttpRequest(AllApis.Parent_ItemHistory_API, "GET", arrayList);
-            Log.d("Logging_result12 ", String.valueOf(makeHttpRequest));
-            if (makeHttpRequest != null) {
+            JSONParser jsonParser = new JSONParser();
+            List<NameValuePair> params = new ArrayList<>();
+            params.add(new BasicNameValuePair("", ""));
+            Log.d("Logging_pariing12", params.toString());
+            String json = jsonParser.makeHttpRequest(AllApis.Parent_ItemHistory_API, "GET", params);
+            Log.d("Logging_result12 ", String.valueOf(json));
+            if (json != null) {
                 try {
-                    tab = new JSONObject(makeHttpRequest).getString("Data");
+                    tab = new JSONObject(json).getString("Data");
                     Log.d("result22_log", tab);
-                    JSONArray jSONArray = new JSONArray(tab);
+                    JSONArray jsonArray = new JSONArray(tab);
                     int i = 0;
-                    while (i < jSONArray.length()) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                        String itemname = jSONObject.getString("itemname");
-                        String itemprice = jSONObject.getString("itemprice");
-                        String imageurl = jSONObject.getString("imageurl");
-                        String itemid = jSONObject.getString("itemid");
+                    while (i < jsonArray.length()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        String itemname = jsonObject.getString("itemname");
+                        String itemprice = jsonObject.getString("itemprice");
+                        String imageurl = jsonObject.getString("imageurl");
+                        String itemid = jsonObject.getString("itemid");
                           shop_items_bs.add(new Item_History_B(itemname, itemprice,
                                 AllApis.host("http://pos-server.example")+imageurl, itemid));
                         i++;
@@ -728,8 +727,8 @@ public class FoodOrder extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String param1String) {
-            super.onPostExecute(param1String);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             mShimmerViewContainer.stopShimmerAnimation();
              mShimmerViewContainer.setVisibility(View.GONE);
              item_list.setAdapter(null);
@@ -754,29 +753,29 @@ public class FoodOrder extends AppCompatActivity {
         protected void onPreExecute() {
           super.onPreExecute();
             progressDialog = ProgressDialog.show(FoodOrder.this, "", "");
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.addprogressdialog);
             progressDialog.setCancelable(false);
-            progressDialog.setProgressStyle(1);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progressDialog.show();
         }
 
-        protected String doInBackground(String... param1VarArgs) {
-            JSONParser jSonParser = new JSONParser();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(new BasicNameValuePair("UserId",sessionManagerC.getMP01key()));
-            arrayList.add(new BasicNameValuePair("StudentId", sessionManagerC.getStudentKey()));
-            arrayList.add(new BasicNameValuePair("type", "Balance"));
-            String str = jSonParser.makeHttpRequest(AllApis.Balance_API, "GET", arrayList);
+        protected String doInBackground(String... args) {
+            JSONParser jsonParser = new JSONParser();
+            List<NameValuePair> params = new ArrayList<>();
+            params.add(new BasicNameValuePair("UserId",sessionManagerC.getMP01key()));
+            params.add(new BasicNameValuePair("StudentId", sessionManagerC.getStudentKey()));
+            params.add(new BasicNameValuePair("type", "Balance"));
+            String str = jsonParser.makeHttpRequest(AllApis.Balance_API, "GET", params);
             Log.d("pending_link_res: ", String.valueOf(str));
-            Log.d("pending_link_res1: ", arrayList.toString());
+            Log.d("pending_link_res1: ", params.toString());
             if (str != null) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str);
-                    is_error = jSONObject.getString("iserror");
-                    messg = jSONObject.getString("message");
-                    result = jSONObject.getString("result");
-                    data1 = jSONObject.getString("Data");
+                    JSONObject jsonObject = new JSONObject(str);
+                    is_error = jsonObject.getString("iserror");
+                    messg = jsonObject.getString("message");
+                    result = jsonObject.getString("result");
+                    data1 = jsonObject.getString("Data");
                     // This parse only checks that Data is a JSON object; its result is discarded.
                     // If it throws, is_error, messg and result have already been assigned and the
                     // balance still shows.
@@ -790,14 +789,13 @@ public class FoodOrder extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String param1String) {
-            super.onPostExecute(param1String);
+        protected void onPostExecute(String s) {
+            super.onPostExecute(s);
             this.progressDialog.dismiss();
-            String str = this.is_error;
             // The balance is shown only when iserror is exactly "false". On a null response or a
             // parse failure before that field, is_error stays null and the label keeps its old
             // text.
-            if (str != null && str.equals("false")) {
+            if (is_error != null && is_error.equals("false")) {
                 balance_credit.setText("Balance Credit : " +result);
 
             }
