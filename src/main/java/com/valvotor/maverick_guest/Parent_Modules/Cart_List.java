@@ -69,25 +69,24 @@ public class Cart_List extends AppCompatActivity {
         setContentView(R.layout.activity_cart_list);
         sessionManagerC = new SessionManagerC(getApplicationContext());
         dbHandler = new ItemDBHandler(getApplicationContext());
-        new FoodOrder();
         // This is the same list object as FoodOrder.finalorderarr, not a copy, so rows removed in
         // this cart are also gone from FoodOrder's list.
         totalord = FoodOrder.finalorderarr;
-        cart_list = (ListView) findViewById(R.id.list_cart);
-        but_sendorder = (Button) findViewById(R.id.btn_checkout);
-        cart_total = (TextView) findViewById(R.id.text_tot_price);
-        cart_back = (Button) findViewById(R.id.btn_back);
-        cart_discount = (TextView) findViewById(R.id.tot_discount);
-        Total_amount = (TextView) findViewById(R.id.total_amount);
-        tx_total = (TextView) findViewById(R.id.tx_total);
-        offer_amount = (TextView) findViewById(R.id.offer_amount);
-        save_amount = (TextView) findViewById(R.id.save_amount);
-        offer_Layout = (LinearLayout) findViewById(R.id.offer_Layout);
-        save_layout = (LinearLayout) findViewById(R.id.save_layout);
-        tx_itemname = (TextView) findViewById(R.id.tx_itemname);
-        tx_qty = (TextView) findViewById(R.id.tx_qty);
-        tx_price = (TextView) findViewById(R.id.tx_price);
-        tx_delete = (TextView) findViewById(R.id.tx_delete);
+        cart_list = findViewById(R.id.list_cart);
+        but_sendorder = findViewById(R.id.btn_checkout);
+        cart_total = findViewById(R.id.text_tot_price);
+        cart_back = findViewById(R.id.btn_back);
+        cart_discount = findViewById(R.id.tot_discount);
+        Total_amount = findViewById(R.id.total_amount);
+        tx_total = findViewById(R.id.tx_total);
+        offer_amount = findViewById(R.id.offer_amount);
+        save_amount = findViewById(R.id.save_amount);
+        offer_Layout = findViewById(R.id.offer_Layout);
+        save_layout = findViewById(R.id.save_layout);
+        tx_itemname = findViewById(R.id.tx_itemname);
+        tx_qty = findViewById(R.id.tx_qty);
+        tx_price = findViewById(R.id.tx_price);
+        tx_delete = findViewById(R.id.tx_delete);
         // With an empty cart no adapter is set, so the list view shows nothing.
         if (totalord.size() > 0) {
             Adapter_Cart_list Cart_list = new Adapter_Cart_list(getApplicationContext(), R.layout.adapter_cart_list, totalord);
@@ -105,7 +104,7 @@ public class Cart_List extends AppCompatActivity {
         Log.d("Final_amount", String.valueOf(Final_amount));
         // The total is kept without a currency prefix because the delete handler reads it back
         // with dcf.parse. For example, 15.5 is shown as "15.50".
-        cart_total.setText(String.valueOf(dcf.format(total)));
+        cart_total.setText(dcf.format(total));
 
         // The checkout button tests this prefixed text against the prefix plus a zero from dcf.
         Total_amount.setText(AllApis.Malaysia_Currency + dcf.format(Final_amount));
@@ -184,10 +183,10 @@ public class Cart_List extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflater.inflate(R.layout.adapter_cart_list, null);
             }
-            TextView tx_itemname = (TextView) convertView.findViewById(R.id.cart_itemname);
-            TextView tx_qty = (TextView) convertView.findViewById(R.id.cart_qty);
-            TextView tx_price = (TextView) convertView.findViewById(R.id.cart_price);
-            ImageView tx_delete = (ImageView) convertView.findViewById(R.id.cart_delete);
+            TextView tx_itemname = convertView.findViewById(R.id.cart_itemname);
+            TextView tx_qty = convertView.findViewById(R.id.cart_qty);
+            TextView tx_price = convertView.findViewById(R.id.cart_price);
+            ImageView tx_delete = convertView.findViewById(R.id.cart_delete);
             if (ordrlist.size() > 0) {
                 // Names starting with "Offer" are drawn in red.
                 if (ordrlist.get(position).getOrder_iname().startsWith("Offer")) {
@@ -218,7 +217,7 @@ public class Cart_List extends AppCompatActivity {
 
                         // The new total is the shown total minus this row's amount. For example,
                         // 15.50 - 3.00 = 12.50.
-                        mins = Double.valueOf(ordrlist.get(position).getAmt().toString());
+                        mins = Double.valueOf(ordrlist.get(position).getAmt());
                         mins_tot = dcf.parse(cart_total.getText().toString(), new ParsePosition(0)).doubleValue();
 
                         Tot_min = mins_tot - mins;

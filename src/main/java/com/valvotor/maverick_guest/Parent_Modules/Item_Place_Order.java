@@ -119,18 +119,17 @@ public class Item_Place_Order extends AppCompatActivity {
         setContentView(R.layout.activity_item_place_order);
         sessionManagerC = new SessionManagerC(getApplicationContext());
         dbHandler = new ItemDBHandler(getApplicationContext());
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        cart_total = (TextView) findViewById(R.id.text_tot_price);
-        Total_amount = (TextView) findViewById(R.id.total_amount);
-        tx_total = (TextView) findViewById(R.id.tx_total);
-        delivery_date = (EditText) findViewById(R.id.delivery_date);
-        from_time = (EditText) findViewById(R.id.from_time);
-        to_time = (TextView) findViewById(R.id.to_time);
-        place_order = (Button) findViewById(R.id.place_order);
-        FoodOrder foodOrder = new FoodOrder();
-        totalord = foodOrder.finalorderarr;
-        choose_pay_type = (RadioGroup) findViewById(R.id.choose_pay_type);
-        cod_pay = (RadioButton) findViewById(R.id.cod_pay);
+        recyclerview = findViewById(R.id.recyclerview);
+        cart_total = findViewById(R.id.text_tot_price);
+        Total_amount = findViewById(R.id.total_amount);
+        tx_total = findViewById(R.id.tx_total);
+        delivery_date = findViewById(R.id.delivery_date);
+        from_time = findViewById(R.id.from_time);
+        to_time = findViewById(R.id.to_time);
+        place_order = findViewById(R.id.place_order);
+        totalord = FoodOrder.finalorderarr;
+        choose_pay_type = findViewById(R.id.choose_pay_type);
+        cod_pay = findViewById(R.id.cod_pay);
 
         // This field shows only the time the screen was opened. The date sent to the server comes
         // from to_time.
@@ -236,17 +235,17 @@ public class Item_Place_Order extends AppCompatActivity {
                         // DatePicker months are zero-based. Month and day are zero-padded, so
                         // monthOfYear 2 and dayOfMonth 7 give "<year>-03-07".
                         int get_month = monthOfYear + 1;
-                        String montttt = String.valueOf(get_month);
-                        String daaaaa = String.valueOf(dayOfMonth);
+                        String month = String.valueOf(get_month);
+                        String day = String.valueOf(dayOfMonth);
 
                         if (get_month < 10) {
-                            montttt = "0" + montttt;
+                            month = "0" + month;
                         }
                         if (dayOfMonth < 10) {
-                            daaaaa = "0" + daaaaa;
+                            day = "0" + day;
                         }
 
-                        to_time.setText(year + "-" + montttt + "-" + daaaaa);
+                        to_time.setText(year + "-" + month + "-" + day);
                     }
                 }, mYear, mMonth, mDay);
         datePickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());
@@ -305,9 +304,9 @@ public class Item_Place_Order extends AppCompatActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                cart_itemname = (TextView) view.findViewById(R.id.cart_itemname);
-                cart_qty = (TextView) view.findViewById(R.id.cart_qty);
-                cart_price = (TextView) view.findViewById(R.id.cart_price);
+                cart_itemname = view.findViewById(R.id.cart_itemname);
+                cart_qty = view.findViewById(R.id.cart_qty);
+                cart_price = view.findViewById(R.id.cart_price);
             }
         }
 
@@ -474,10 +473,10 @@ public class Item_Place_Order extends AppCompatActivity {
                 View dialogView = layoutInflater.inflate(R.layout.order_sucessfully, null);
                 dialogBuilder.setView(dialogView);
                 dialogBuilder.setCancelable(false);
-                TextView Order_id = (TextView) dialogView.findViewById(R.id.Order_id);
-                TextView Cusr_name = (TextView) dialogView.findViewById(R.id.cusr_name);
+                TextView Order_id = dialogView.findViewById(R.id.Order_id);
+                TextView Cusr_name = dialogView.findViewById(R.id.cusr_name);
 
-                Button but_order = (Button) dialogView.findViewById(R.id.but_order);
+                Button but_order = dialogView.findViewById(R.id.but_order);
                 final AlertDialog alertDialog = dialogBuilder.create();
 
                 Order_id.setText(result);

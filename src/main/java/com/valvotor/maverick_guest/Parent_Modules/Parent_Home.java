@@ -100,19 +100,19 @@ public class Parent_Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.parent__home);
         sessionManagerC = new SessionManagerC(getApplicationContext());
-        cat_listview = (RecyclerView) findViewById(R.id.cat_listview);
-        all_item_show = (TextView) findViewById(R.id.all_item_show);
-        item_list = (GridView) findViewById(R.id.item_list);
-        item_list_layout = (LinearLayout) findViewById(R.id.item_list_layout);
-        startinig_layout = (LinearLayout) findViewById(R.id.startinig_layout);
-        submit_poll = (Button) findViewById(R.id.submit_poll);
-        un_home = (TextView) findViewById(R.id.un_home);
-        poll_week_tv = (TextView) findViewById(R.id.poll_week_tv);
-        start_date = (TextView) findViewById(R.id.start_date);
-        end_date = (TextView) findViewById(R.id.end_date);
-        tv_hint = (TextView) findViewById(R.id.tv_hint);
-        balance_credit = (TextView) findViewById(R.id.balance_credit);
-        view_img = (ImageView) findViewById(R.id.view_img);
+        cat_listview = findViewById(R.id.cat_listview);
+        all_item_show = findViewById(R.id.all_item_show);
+        item_list = findViewById(R.id.item_list);
+        item_list_layout = findViewById(R.id.item_list_layout);
+        startinig_layout = findViewById(R.id.startinig_layout);
+        submit_poll = findViewById(R.id.submit_poll);
+        un_home = findViewById(R.id.un_home);
+        poll_week_tv = findViewById(R.id.poll_week_tv);
+        start_date = findViewById(R.id.start_date);
+        end_date = findViewById(R.id.end_date);
+        tv_hint = findViewById(R.id.tv_hint);
+        balance_credit = findViewById(R.id.balance_credit);
+        view_img = findViewById(R.id.view_img);
         mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         // Nothing is fetched offline. The user only gets a toast and the screen keeps its layout
         // defaults.
@@ -367,8 +367,8 @@ public class Parent_Home extends AppCompatActivity {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = mInflater.inflate(R.layout.option_items_adapter, null);
                 holder = new ViewHolder();
-                holder.item_name = (TextView) convertView.findViewById(R.id.item_name);
-                holder.item_image = (ImageView) convertView.findViewById(R.id.item_image);
+                holder.item_name = convertView.findViewById(R.id.item_name);
+                holder.item_image = convertView.findViewById(R.id.item_image);
             } else {
                 // The holder comes back from the tag set at the end of the first getView for this
                 // view.
@@ -414,8 +414,8 @@ public class Parent_Home extends AppCompatActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                cat_name = (TextView) view.findViewById(R.id.cat_name);
-                cat_lay_ad = (LinearLayout) view.findViewById(R.id.cat_lay_ad);
+                cat_name = view.findViewById(R.id.cat_name);
+                cat_lay_ad = view.findViewById(R.id.cat_lay_ad);
             }
         }
 
@@ -517,15 +517,13 @@ public class Parent_Home extends AppCompatActivity {
                             String ItemCode = jsonObject1.getString("ItemCode");
                             String ItemName = jsonObject1.getString("ItemName");
                             String ImagesId = jsonObject1.getString("ImagesId");
-                            String image44 = jsonObject1.getString("Images");
+                            String Images = jsonObject1.getString("Images");
 
                             // Spaces are percent-encoded and every backslash is dropped. The
                             // result is appended to image_URL with no separator added. For
                             // example, "uploads\photo 1.jpg" becomes "uploadsphoto%201.jpg" before
                             // the prefix.
-                            String image411 = image44.replace(" ", "%20");
-                            String image33 = image411.replace("\\", "");
-                            shop_items_bs.add(new Option_Items_B(ItemId, ItemCode, ItemName, ImagesId, image_URL + image33));
+                            shop_items_bs.add(new Option_Items_B(ItemId, ItemCode, ItemName, ImagesId, image_URL + Images.replace(" ", "%20").replace("\\", "")));
                             Log.d("Arrayl", shop_items_bs.toString());
                         }
                     } catch (JSONException e) {

@@ -73,13 +73,13 @@ public class Poll_History_ViewMenu extends AppCompatActivity {
         sessionManagerC=new SessionManagerC(getApplicationContext());
 
         mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
-        item_list = (GridView) findViewById(R.id.item_list);
-        item_list_layout = (LinearLayout) findViewById(R.id.item_list_layout);
-        startinig_layout=(LinearLayout) findViewById(R.id.startinig_layout);
-        admin_op = (TextView)findViewById(R.id.admin_op);
-        poll_week_tv = (TextView)findViewById(R.id.poll_week_tv);
-        start_date = (TextView)findViewById(R.id.start_date);
-        end_date = (TextView)findViewById(R.id.end_date);
+        item_list = findViewById(R.id.item_list);
+        item_list_layout = findViewById(R.id.item_list_layout);
+        startinig_layout=findViewById(R.id.startinig_layout);
+        admin_op = findViewById(R.id.admin_op);
+        poll_week_tv = findViewById(R.id.poll_week_tv);
+        start_date = findViewById(R.id.start_date);
+        end_date = findViewById(R.id.end_date);
 
         // Each extra is taken only when it is non-null and non-empty. Otherwise the matching field
         // stays null.
@@ -295,8 +295,8 @@ public class Poll_History_ViewMenu extends AppCompatActivity {
                 vi = mInflater.inflate(R.layout.option_items_adapter, null);
                 holder = new ViewHolder();
 
-                holder.item_name = (TextView) vi.findViewById(R.id.item_name);
-                holder.item_image = (ImageView) vi.findViewById(R.id.item_image);
+                holder.item_name = vi.findViewById(R.id.item_name);
+                holder.item_image = vi.findViewById(R.id.item_image);
             }else {
                 // The holder was stored as the default tag on the first bind of this view.
                 holder=(ViewHolder)vi.getTag();

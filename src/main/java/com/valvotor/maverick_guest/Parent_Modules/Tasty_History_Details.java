@@ -58,20 +58,20 @@ public class Tasty_History_Details extends AppCompatActivity {
         setContentView(R.layout.activity_tasty__history__details);
         sessionManagerC=new SessionManagerC(getApplicationContext());
 
-        order_amt=(TextView) findViewById(R.id.order_amt);
-        disc_amt=(TextView) findViewById(R.id.disc_amt);
-        tax_amt=(TextView) findViewById(R.id.tax_amt);
-        total_amt=(TextView) findViewById(R.id.total_amt);
-        to_card_amt=(TextView) findViewById(R.id.to_card_amt);
-        to_cash_amt=(TextView) findViewById(R.id.to_cash_amt);
-        order_no=(TextView) findViewById(R.id.order_no);
-        listview_ordered=(ListView) findViewById(R.id.listview_ordered);
-        doc_layout=(LinearLayout)findViewById(R.id.doc_layout);
+        order_amt=findViewById(R.id.order_amt);
+        disc_amt=findViewById(R.id.disc_amt);
+        tax_amt=findViewById(R.id.tax_amt);
+        total_amt=findViewById(R.id.total_amt);
+        to_card_amt=findViewById(R.id.to_card_amt);
+        to_cash_amt=findViewById(R.id.to_cash_amt);
+        order_no=findViewById(R.id.order_no);
+        listview_ordered=findViewById(R.id.listview_ordered);
+        doc_layout=findViewById(R.id.doc_layout);
 
-        linear_od_listview=(LinearLayout)findViewById(R.id.linear_od_listview);
+        linear_od_listview=findViewById(R.id.linear_od_listview);
 
         /* intializing */
-        mShimmerViewContainer = (ShimmerFrameLayout)findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
         // Each extra is copied only when present and non-empty. Otherwise the field keeps its
         // previous value, which is null on first creation, and string concatenation then shows it
@@ -395,10 +395,10 @@ public class Tasty_History_Details extends AppCompatActivity {
                 LayoutInflater mInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = mInflater.inflate(R.layout.ordered_items_adapter, null);
                 holder = new ViewHolder();
-                holder.ad_item_name = (TextView) convertView.findViewById(R.id.ad_item_name);
-                holder.ad_price = (TextView) convertView.findViewById(R.id.ad_price);
-                holder.ad_amt = (TextView) convertView.findViewById(R.id.ad_amt);
-                holder.ad_qty= (TextView) convertView.findViewById(R.id.ad_qty);
+                holder.ad_item_name = convertView.findViewById(R.id.ad_item_name);
+                holder.ad_price = convertView.findViewById(R.id.ad_price);
+                holder.ad_amt = convertView.findViewById(R.id.ad_amt);
+                holder.ad_qty= convertView.findViewById(R.id.ad_qty);
 
                 convertView.setTag(holder);
             } else {

@@ -104,17 +104,17 @@ public class Tasty_History_Screen extends AppCompatActivity {
         // FoodOrder. Both paths clear the stack above the target and finish this screen, so it is
         // not left behind.
         if (sessionManagerC.getOrder_Details().equals("Dashboard")){
-            Intent intent13 = new Intent(getApplicationContext(), HomeDashboard.class);
-            intent13.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivityForResult(intent13, ACTIVITY_EDIT);
+            Intent intent = new Intent(getApplicationContext(), HomeDashboard.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivityForResult(intent, ACTIVITY_EDIT);
             finish();
         }
         else{
-            Intent intent13 = new Intent(getApplicationContext(), FoodOrder.class);
-            intent13.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivityForResult(intent13, ACTIVITY_EDIT);
+            Intent intent = new Intent(getApplicationContext(), FoodOrder.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivityForResult(intent, ACTIVITY_EDIT);
             finish();
         }
     }

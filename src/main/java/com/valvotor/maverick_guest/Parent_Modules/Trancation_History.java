@@ -66,9 +66,9 @@ public class Trancation_History extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.trancation__history);
         sessionManagerC = new SessionManagerC(getApplicationContext());
-        order_list=(ListView)findViewById(R.id.order_list);
-        order_list_layout=(LinearLayout)findViewById(R.id.order_list_layout);
-        startinig_layout=(LinearLayout)findViewById(R.id.startinig_layout);
+        order_list=findViewById(R.id.order_list);
+        order_list_layout=findViewById(R.id.order_list_layout);
+        startinig_layout=findViewById(R.id.startinig_layout);
         mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
 
@@ -297,13 +297,13 @@ public class Trancation_History extends AppCompatActivity {
                 LayoutInflater layoutInflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView=layoutInflater.inflate(R.layout.transaction_adapter,null);
                 viewHolder=new ViewHolder();
-                viewHolder.ref_name_t=(TextView)convertView.findViewById(R.id.ref_name_t);
-                viewHolder.view_t=(TextView)convertView.findViewById(R.id.view_t);
-                viewHolder.amt_t=(TextView)convertView.findViewById(R.id.amt_t);
-                viewHolder.date_t = (TextView) convertView.findViewById(R.id.date_t);
-                viewHolder.remarks_t = (TextView) convertView.findViewById(R.id.remarks_t);
-                viewHolder.image_d=(ImageView)convertView.findViewById(R.id.image_d);
-                viewHolder.image_c=(ImageView)convertView.findViewById(R.id.image_c);
+                viewHolder.ref_name_t=convertView.findViewById(R.id.ref_name_t);
+                viewHolder.view_t=convertView.findViewById(R.id.view_t);
+                viewHolder.amt_t=convertView.findViewById(R.id.amt_t);
+                viewHolder.date_t = convertView.findViewById(R.id.date_t);
+                viewHolder.remarks_t = convertView.findViewById(R.id.remarks_t);
+                viewHolder.image_d=convertView.findViewById(R.id.image_d);
+                viewHolder.image_c=convertView.findViewById(R.id.image_c);
 
             }else {
                 viewHolder = (ViewHolder) convertView.getTag();
