@@ -77,16 +77,16 @@ public class Attendance extends AppCompatActivity {
 
         sessionManagerC = new SessionManagerC(getApplicationContext());
 
-        date_head = (TextView) findViewById(R.id.date_head);
-        reason_head = (TextView) findViewById(R.id.reason_head);
-        time_table_head = (TextView) findViewById(R.id.time_table_head);
-        attend_list = (ListView) findViewById(R.id.attend_list);
-        tv_date = (TextView) findViewById(R.id.tv_date);
-        present_att = (TextView) findViewById(R.id.present_att);
-        leave_att = (TextView) findViewById(R.id.leave_att);
-        absent_att = (TextView) findViewById(R.id.absent_att);
+        date_head = findViewById(R.id.date_head);
+        reason_head = findViewById(R.id.reason_head);
+        time_table_head = findViewById(R.id.time_table_head);
+        attend_list = findViewById(R.id.attend_list);
+        tv_date = findViewById(R.id.tv_date);
+        present_att = findViewById(R.id.present_att);
+        leave_att = findViewById(R.id.leave_att);
+        absent_att = findViewById(R.id.absent_att);
         text_academicYear=findViewById(R.id.text_academicYear);
-        text_semester_name = (Spinner) findViewById(R.id.text_semester_name);
+        text_semester_name = findViewById(R.id.text_semester_name);
 
         calendarDet = Calendar.getInstance();
 
@@ -378,8 +378,8 @@ public class Attendance extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = inflater.inflate(R.layout.attendance_adapter, null);
                 rowview = new ViewHolder();
-                rowview.att_dat = (TextView) view.findViewById(R.id.att_dat);
-                rowview.att_reason = (TextView) view.findViewById(R.id.att_reason);
+                rowview.att_dat = view.findViewById(R.id.att_dat);
+                rowview.att_reason = view.findViewById(R.id.att_reason);
 
                 rowview.att_dat.setTypeface(typeface);
                 rowview.att_reason.setTypeface(typeface);
@@ -505,7 +505,7 @@ public class Attendance extends AppCompatActivity {
                                     int Ab = Integer.parseInt(Absent_count);
                                     int Ll = Integer.parseInt(Leave_count);
 
-                                    PieChart mChart = (PieChart) findViewById(R.id.pie_chart_att);
+                                    PieChart mChart = findViewById(R.id.pie_chart_att);
                                     ArrayList<Entry> entries = new ArrayList<>();
                                     // The second Entry argument is the x-index and must match the
                                     // position of the label below: 0 is P, 1 is Rd/Hd, 2 is Ab, 3

@@ -83,10 +83,10 @@ public class AttitudeReport extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attitude_report);
         sessionManagerC = new SessionManagerC(getApplicationContext());
-        text_semester = (Spinner) findViewById(R.id.text_semester);
-        text_exam = (Spinner) findViewById(R.id.text_exam);
-        list_activity = (ListView) findViewById(R.id.list_activity);
-        linear_sum_header = (LinearLayout) findViewById(R.id.linear_sum_header);
+        text_semester = findViewById(R.id.text_semester);
+        text_exam = findViewById(R.id.text_exam);
+        list_activity = findViewById(R.id.list_activity);
+        linear_sum_header = findViewById(R.id.linear_sum_header);
         isnetconnected = checkNetConnection();
         if (isnetconnected) {
             new semester_Load_Async().execute();
@@ -364,10 +364,10 @@ public class AttitudeReport extends AppCompatActivity {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 view = layoutInflater.inflate(R.layout.adapter_marklist, null);
                 holder = new ViewHolder();
-                holder.mark_subj = (TextView) view.findViewById(R.id.mark_subj);
-                holder.total_score = (TextView) view.findViewById(R.id.total_score);
-                holder.grade = (TextView) view.findViewById(R.id.grade);
-                holder.max_mrk = (TextView) view.findViewById(R.id.max_mrk);
+                holder.mark_subj = view.findViewById(R.id.mark_subj);
+                holder.total_score = view.findViewById(R.id.total_score);
+                holder.grade = view.findViewById(R.id.grade);
+                holder.max_mrk = view.findViewById(R.id.max_mrk);
 
                 view.setTag(holder);
             } else {

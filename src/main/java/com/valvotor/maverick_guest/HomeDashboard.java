@@ -112,36 +112,36 @@ public class HomeDashboard extends AppCompatActivity {
 		sessionManagerC = new SessionManagerC(getApplicationContext());
 		dbHandler = new ItemDBHandler(getApplicationContext());
 
-		linear_leave = (LinearLayout) findViewById(R.id.linear_leave);
-		linear_time_table = (LinearLayout) findViewById(R.id.linear_time_table);
-		linear_exam_sch = (LinearLayout) findViewById(R.id.linear_exam_sch);
-		linear_homework = (LinearLayout) findViewById(R.id.linear_homework);
-		linear_marklist = (LinearLayout) findViewById(R.id.linear_marklist);
-		linear_time_table_S = (LinearLayout) findViewById(R.id.linear_time_table_S);
-		linear_eGuest = (LinearLayout) findViewById(R.id.linear_eGuest);
-		linear_topical_test = (LinearLayout) findViewById(R.id.linear_topical_test);
-		linear_attitude = (LinearLayout) findViewById(R.id.linear_attitude);
+		linear_leave = findViewById(R.id.linear_leave);
+		linear_time_table = findViewById(R.id.linear_time_table);
+		linear_exam_sch = findViewById(R.id.linear_exam_sch);
+		linear_homework = findViewById(R.id.linear_homework);
+		linear_marklist = findViewById(R.id.linear_marklist);
+		linear_time_table_S = findViewById(R.id.linear_time_table_S);
+		linear_eGuest = findViewById(R.id.linear_eGuest);
+		linear_topical_test = findViewById(R.id.linear_topical_test);
+		linear_attitude = findViewById(R.id.linear_attitude);
 
-		text_detail_att = (LinearLayout) findViewById(R.id.text_detail_att);
+		text_detail_att = findViewById(R.id.text_detail_att);
 
-		text_academicYear = (TextView) findViewById(R.id.text_academicYear);
-		text_homewrk = (TextView) findViewById(R.id.text_homewrk);
-		text_timetable = (TextView) findViewById(R.id.text_timetable);
-		text_exam = (TextView) findViewById(R.id.text_exam);
-		text_marklist = (TextView) findViewById(R.id.text_marklist);
-		text_topical = (TextView) findViewById(R.id.text_topical);
-		text_leave = (TextView) findViewById(R.id.text_leave);
-		text_dashboard = (TextView) findViewById(R.id.text_dashboard);
-		text_attendance = (TextView) findViewById(R.id.text_attendance);
-		text_semester_name=(Spinner)findViewById(R.id.text_semester_name);
-		text_eGuest=(TextView)findViewById(R.id.text_eGuest);
+		text_academicYear = findViewById(R.id.text_academicYear);
+		text_homewrk = findViewById(R.id.text_homewrk);
+		text_timetable = findViewById(R.id.text_timetable);
+		text_exam = findViewById(R.id.text_exam);
+		text_marklist = findViewById(R.id.text_marklist);
+		text_topical = findViewById(R.id.text_topical);
+		text_leave = findViewById(R.id.text_leave);
+		text_dashboard = findViewById(R.id.text_dashboard);
+		text_attendance = findViewById(R.id.text_attendance);
+		text_semester_name=findViewById(R.id.text_semester_name);
+		text_eGuest=findViewById(R.id.text_eGuest);
 
 
-		present = (TextView) findViewById(R.id.present);
-		leave = (TextView) findViewById(R.id.leave);
-		absent = (TextView) findViewById(R.id.absent);
-		notif = (ImageView) findViewById(R.id.notif);
-		logout = (ImageView) findViewById(R.id.logout);
+		present = findViewById(R.id.present);
+		leave = findViewById(R.id.leave);
+		absent = findViewById(R.id.absent);
+		notif = findViewById(R.id.notif);
+		logout = findViewById(R.id.logout);
 
 
 		typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/KabanaBook.ttf");
@@ -312,8 +312,8 @@ public class HomeDashboard extends AppCompatActivity {
 				View customView = getLayoutInflater().inflate(R.layout.logout_pop_up, null);
 				alert.setView(customView);
 				alert.setCancelable(false);
-				Button yes = (Button) customView.findViewById(R.id.yes);
-				Button no = (Button) customView.findViewById(R.id.no);
+				Button yes = customView.findViewById(R.id.yes);
+				Button no = customView.findViewById(R.id.no);
 				final AlertDialog alertDialog = alert.create();
 
 				yes.setOnClickListener(new View.OnClickListener() {
@@ -554,7 +554,7 @@ public class HomeDashboard extends AppCompatActivity {
 				int Absent_Days = Integer.parseInt(Absent_count);
 				int Leave_Days = Integer.parseInt(Leave_count);
 
-				PieChart pieChart = (PieChart) findViewById(R.id.pie_chart);
+				PieChart pieChart = findViewById(R.id.pie_chart);
 
 				ArrayList<Entry> entries = new ArrayList<>();
 				entries.add(new Entry(Present_Days, 0));

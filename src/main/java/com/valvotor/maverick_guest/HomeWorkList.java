@@ -69,15 +69,15 @@ public class HomeWorkList extends AppCompatActivity {
         setContentView(R.layout.activity_home_work_list);
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/KabanaBook.ttf");
         sessionManagerC = new SessionManagerC(getApplicationContext());
-        st_name = (TextView) findViewById(R.id.st_name);
-        st_ses = (TextView) findViewById(R.id.st_ses);
-        logout = (ImageView) findViewById(R.id.logout);
-        home_list = (ListView) findViewById(R.id.home_list);
-        txt_hm_wrk = (TextView) findViewById(R.id.txt_hm_wrk);
-        txt_subj = (TextView) findViewById(R.id.txt_subj);
-        txt_dt = (TextView) findViewById(R.id.txt_dt);
-        text_academicYear = (TextView) findViewById(R.id.text_academicYear);
-        text_semester_name = (Spinner) findViewById(R.id.text_semester_name);
+        st_name = findViewById(R.id.st_name);
+        st_ses = findViewById(R.id.st_ses);
+        logout = findViewById(R.id.logout);
+        home_list = findViewById(R.id.home_list);
+        txt_hm_wrk = findViewById(R.id.txt_hm_wrk);
+        txt_subj = findViewById(R.id.txt_subj);
+        txt_dt = findViewById(R.id.txt_dt);
+        text_academicYear = findViewById(R.id.text_academicYear);
+        text_semester_name = findViewById(R.id.text_semester_name);
 
         st_name.setText(sessionManagerC.getfirstName());
 
@@ -358,9 +358,9 @@ public class HomeWorkList extends AppCompatActivity {
                 view = inflater.inflate(R.layout.home_work_items, null);
                 holder = new ViewHolder();
 
-                holder.hmwrk_dt = (TextView) view.findViewById(R.id.tx_date);
-                holder.hmwrk_sub = (TextView) view.findViewById(R.id.tx_sub);
-                holder.but_homewrk = (TextView) view.findViewById(R.id.but_homewrk);
+                holder.hmwrk_dt = view.findViewById(R.id.tx_date);
+                holder.hmwrk_sub = view.findViewById(R.id.tx_sub);
+                holder.but_homewrk = view.findViewById(R.id.but_homewrk);
 
                 holder.hmwrk_dt.setTypeface(typeface);
 

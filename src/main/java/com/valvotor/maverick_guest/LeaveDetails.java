@@ -76,19 +76,19 @@ public class LeaveDetails extends AppCompatActivity {
 
         sessionManagerC = new SessionManagerC(getApplicationContext());
 
-        txt_from = (TextView) findViewById(R.id.txt_from);
-        txt_to = (TextView) findViewById(R.id.txt_to);
-        txt_noofdays = (TextView) findViewById(R.id.txt_noofdays);
-        text_leaveheading = (TextView) findViewById(R.id.text_leaveheading);
-        edt_frm = (TextView) findViewById(R.id.edt_frm);
-        edt_to = (TextView) findViewById(R.id.edt_to);
-        edt_noofday = (TextView) findViewById(R.id.edt_noofday);
-        leave_reason = (EditText) findViewById(R.id.leave_reason);
-        spin_leavetype = (Spinner) findViewById(R.id.spin_leavetype);
-        btn_leaveapply = (Button) findViewById(R.id.btn_leaveapply);
-        list_leave = (ListView) findViewById(R.id.list_leave);
-        text_head = (LinearLayout) findViewById(R.id.text_head);
-        linear_leave_apply = (LinearLayout) findViewById(R.id.linear_leave_apply);
+        txt_from = findViewById(R.id.txt_from);
+        txt_to = findViewById(R.id.txt_to);
+        txt_noofdays = findViewById(R.id.txt_noofdays);
+        text_leaveheading = findViewById(R.id.text_leaveheading);
+        edt_frm = findViewById(R.id.edt_frm);
+        edt_to = findViewById(R.id.edt_to);
+        edt_noofday = findViewById(R.id.edt_noofday);
+        leave_reason = findViewById(R.id.leave_reason);
+        spin_leavetype = findViewById(R.id.spin_leavetype);
+        btn_leaveapply = findViewById(R.id.btn_leaveapply);
+        list_leave = findViewById(R.id.list_leave);
+        text_head = findViewById(R.id.text_head);
+        linear_leave_apply = findViewById(R.id.linear_leave_apply);
 
         typeface=Typeface.createFromAsset(getApplicationContext().getAssets(),"fonts/KabanaBook.ttf");
         txt_from.setTypeface(typeface);
@@ -543,12 +543,12 @@ public class LeaveDetails extends AppCompatActivity {
                 LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = li.inflate(R.layout.leave_adapter, null);
                 views = new ViewHolder();
-                views.att_date = (TextView) convertView.findViewById(R.id.att_date);
-                views.leave_name = (TextView) convertView.findViewById(R.id.leave_name);
-                views.text_noofday = (TextView) convertView.findViewById(R.id.text_noofday);
-                views.noofcount = (TextView) convertView.findViewById(R.id.noofcount);
-                views.text_leavestatus = (TextView) convertView.findViewById(R.id.text_leavestatus);
-                views.lve_status = (ImageView) convertView.findViewById(R.id.lve_status);
+                views.att_date = convertView.findViewById(R.id.att_date);
+                views.leave_name = convertView.findViewById(R.id.leave_name);
+                views.text_noofday = convertView.findViewById(R.id.text_noofday);
+                views.noofcount = convertView.findViewById(R.id.noofcount);
+                views.text_leavestatus = convertView.findViewById(R.id.text_leavestatus);
+                views.lve_status = convertView.findViewById(R.id.lve_status);
 
                 views.att_date.setTypeface(typeface);
                 views.leave_name.setTypeface(typeface);

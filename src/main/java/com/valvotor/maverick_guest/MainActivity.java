@@ -86,10 +86,10 @@ public class MainActivity extends AppCompatActivity {
 
         sessionManagerC = new SessionManagerC(getApplicationContext());
 
-        sign_in = (Button) findViewById(R.id.sign_in);
-        login_head = (TextView) findViewById(R.id.login_head);
-        usernamel = (EditText) findViewById(R.id.usernamel);
-        mobilenol = (EditText) findViewById(R.id.mobilenol);
+        sign_in = findViewById(R.id.sign_in);
+        login_head = findViewById(R.id.login_head);
+        usernamel = findViewById(R.id.usernamel);
+        mobilenol = findViewById(R.id.mobilenol);
 
 
         sign_in.setTypeface(typeface);

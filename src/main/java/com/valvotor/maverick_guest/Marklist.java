@@ -79,15 +79,15 @@ public class Marklist extends AppCompatActivity {
         setContentView(R.layout.activity_marklist);
 
         sessionManagerC = new SessionManagerC(getApplicationContext());
-        text_marklist_name = (Spinner) findViewById(R.id.text_marklist_name);
-        list_mark = (ListView) findViewById(R.id.list_mark);
-        text_academicYear = (TextView) findViewById(R.id.text_academicYear);
-        text_semester_name = (Spinner) findViewById(R.id.text_semester_name);
-        text_academicYear_name = (Spinner) findViewById(R.id.text_academicYear_name);
-        mark_sub = (TextView) findViewById(R.id.mark_sub);
-        min_mark = (TextView) findViewById(R.id.min_mark);
-        score = (TextView) findViewById(R.id.score);
-        result = (TextView) findViewById(R.id.result);
+        text_marklist_name = findViewById(R.id.text_marklist_name);
+        list_mark = findViewById(R.id.list_mark);
+        text_academicYear = findViewById(R.id.text_academicYear);
+        text_semester_name = findViewById(R.id.text_semester_name);
+        text_academicYear_name = findViewById(R.id.text_academicYear_name);
+        mark_sub = findViewById(R.id.mark_sub);
+        min_mark = findViewById(R.id.min_mark);
+        score = findViewById(R.id.score);
+        result = findViewById(R.id.result);
 
         // font
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/" + "KabanaBook.ttf");
@@ -505,10 +505,10 @@ public class Marklist extends AppCompatActivity {
                 convertview = mInflater.inflate(R.layout.adapter_marklist, null);
 
                 holder = new ViewHolder();
-                holder.mark_subj = (TextView)convertview.findViewById(R.id.mark_subj);
-                holder.max_mrk = (TextView)convertview.findViewById(R.id.max_mrk);
-                holder.total_score = (TextView)convertview.findViewById(R.id.total_score);
-                holder.grade = (TextView)convertview.findViewById(R.id.grade);
+                holder.mark_subj = convertview.findViewById(R.id.mark_subj);
+                holder.max_mrk = convertview.findViewById(R.id.max_mrk);
+                holder.total_score = convertview.findViewById(R.id.total_score);
+                holder.grade = convertview.findViewById(R.id.grade);
                 holder.mark_subj.setTypeface(typeface);
                 holder.max_mrk.setTypeface(typeface);
                 holder.total_score.setTypeface(typeface);

@@ -63,16 +63,16 @@ public class Per_subject extends AppCompatActivity {
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(),
                 "fonts/KabanaBook.ttf");
 
-        txt_notes = (TextView)findViewById(R.id.txt_notes);
-        txt_hm_wrk = (TextView)findViewById(R.id.txt_hm_wrk);
-        txt_todays_work = (TextView)findViewById(R.id.txt_todays_work);
-        file_name = (TextView)findViewById(R.id.file_name);
-        pdf_download = (Button)findViewById(R.id.pdf_download);
-        img_logout= (ImageView) findViewById(R.id.img_logout);
-        txt_subject = (TextView)findViewById(R.id.txt_subject);
-        complete_head = (TextView)findViewById(R.id.complete_head);
-        btn_send_notify = (Button)findViewById(R.id.btn_send_notify);
-        edt_remark = (EditText)findViewById(R.id.edt_remark);
+        txt_notes = findViewById(R.id.txt_notes);
+        txt_hm_wrk = findViewById(R.id.txt_hm_wrk);
+        txt_todays_work = findViewById(R.id.txt_todays_work);
+        file_name = findViewById(R.id.file_name);
+        pdf_download = findViewById(R.id.pdf_download);
+        img_logout= findViewById(R.id.img_logout);
+        txt_subject = findViewById(R.id.txt_subject);
+        complete_head = findViewById(R.id.complete_head);
+        btn_send_notify = findViewById(R.id.btn_send_notify);
+        edt_remark = findViewById(R.id.edt_remark);
         // This is only a first reading; both download listeners check the network again on each
         // click.
         isnetconnected =checkNetConnection();

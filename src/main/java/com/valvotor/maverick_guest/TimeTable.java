@@ -175,12 +175,12 @@ public class TimeTable extends AppCompatActivity {
 
                 alertDialog3.setView(dialogue2);
                 alertDialog3.setCancelable(true);
-                final ImageView mon = (ImageView) dialogue2.findViewById(R.id.mon);
-                final ImageView tue = (ImageView) dialogue2.findViewById(R.id.tue);
-                final ImageView wed = (ImageView) dialogue2.findViewById(R.id.wed);
-                final ImageView thu = (ImageView) dialogue2.findViewById(R.id.thu);
-                final ImageView fri = (ImageView) dialogue2.findViewById(R.id.fri);
-                final ImageView sat = (ImageView) dialogue2.findViewById(R.id.sat);
+                final ImageView mon = dialogue2.findViewById(R.id.mon);
+                final ImageView tue = dialogue2.findViewById(R.id.tue);
+                final ImageView wed = dialogue2.findViewById(R.id.wed);
+                final ImageView thu = dialogue2.findViewById(R.id.thu);
+                final ImageView fri = dialogue2.findViewById(R.id.fri);
+                final ImageView sat = dialogue2.findViewById(R.id.sat);
 
                 // cal starts at now. Setting DAY_OF_WEEK moves it within the current week as
                 // Calendar defines it for the default locale, so the shown date depends on the

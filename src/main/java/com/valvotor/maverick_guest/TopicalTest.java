@@ -366,14 +366,14 @@ public class TopicalTest extends AppCompatActivity {
         LayoutInflater inflate = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         convertView = inflate.inflate(R.layout.adapter_topical, null);
         holder = new ViewHolder();
-        holder.mark_subj = (TextView) convertView.findViewById(R.id.mark_subj);
-        holder.max_mrk = (TextView) convertView.findViewById(R.id.max_mrk);
-        holder.tv_test1 = (TextView) convertView.findViewById(R.id.tv_test1);
-        holder.tv_test2 = (TextView) convertView.findViewById(R.id.tv_test2);
-        holder.tv_test3 = (TextView) convertView.findViewById(R.id.tv_test3);
-        holder.tv_test4 = (TextView) convertView.findViewById(R.id.tv_test4);
-        holder.tv_test5 = (TextView) convertView.findViewById(R.id.tv_test5);
-        holder.grade = (TextView) convertView.findViewById(R.id.grade);
+        holder.mark_subj = convertView.findViewById(R.id.mark_subj);
+        holder.max_mrk = convertView.findViewById(R.id.max_mrk);
+        holder.tv_test1 = convertView.findViewById(R.id.tv_test1);
+        holder.tv_test2 = convertView.findViewById(R.id.tv_test2);
+        holder.tv_test3 = convertView.findViewById(R.id.tv_test3);
+        holder.tv_test4 = convertView.findViewById(R.id.tv_test4);
+        holder.tv_test5 = convertView.findViewById(R.id.tv_test5);
+        holder.grade = convertView.findViewById(R.id.grade);
         convertView.setTag(holder);
       }
       else
