@@ -443,12 +443,12 @@ public class Attendance extends AppCompatActivity {
                     JSONObject linkObj = new JSONObject(UserUrl);
                     String Table = linkObj.getString("Table");
 
-                    JSONArray LArry = new JSONArray(Table);
+                    JSONArray countArray = new JSONArray(Table);
 
                     // Only the five known status strings are kept and matching is case-sensitive.
                     // If a status appears more than once, the last row wins.
-                    for (int i = 0; i < LArry.length(); i++) {
-                        JSONObject objdata = LArry.getJSONObject(i);
+                    for (int i = 0; i < countArray.length(); i++) {
+                        JSONObject objdata = countArray.getJSONObject(i);
 
                         if (objdata.getString("AttendanceStatus").equals("Available")) {
                             Available = objdata.getString("AttendanceStatus");
@@ -591,13 +591,13 @@ public class Attendance extends AppCompatActivity {
                     JSONObject linkObj = new JSONObject(ClassUrl);
 
                     String Table = linkObj.getString("Table");
-                    JSONArray arrCrass = new JSONArray(Table);
+                    JSONArray semesterArray = new JSONArray(Table);
 
-                    for (int i = 0; i < arrCrass.length(); i++) {
-                        JSONObject objclass = arrCrass.getJSONObject(i);
+                    for (int i = 0; i < semesterArray.length(); i++) {
+                        JSONObject objsemester = semesterArray.getJSONObject(i);
 
-                        String mp06Key = objclass.getString("MP06Key");
-                        String semesterName = objclass.getString("SemesterName");
+                        String mp06Key = objsemester.getString("MP06Key");
+                        String semesterName = objsemester.getString("SemesterName");
 
                         semesterlist.add(semesterName);
                         semestermap.put(mp06Key, semesterName);

@@ -246,7 +246,7 @@ public class AttitudeReport extends AppCompatActivity {
      */
     class semester_Load_Async extends AsyncTask<String, String, String> {
         ProgressDialog progressDialog;
-        String locate_result, iserror, mssg;
+        String response, iserror, mssg;
 
         @Override
         protected void onPreExecute() {
@@ -265,25 +265,25 @@ public class AttitudeReport extends AppCompatActivity {
             // Added before any rows, so the placeholder sits at position 0 and is what the spinner
             // shows first.
             course_name_erarray_string.add("Choose Semester");
-            JSONParser locationJsonParser = new JSONParser();
+            JSONParser jsonParser = new JSONParser();
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair("Type", "semester"));
             params.add(new BasicNameValuePair("CollgeKey", "2"));
             Log.d("cancel_result1 ", params.toString());
-            locate_result = locationJsonParser.makeHttpRequest(AllApis.SemesterLoad_API, "GET",
+            response = jsonParser.makeHttpRequest(AllApis.SemesterLoad_API, "GET",
                     params);
-            Log.d("cancel_result ", "" + locate_result);
+            Log.d("cancel_result ", "" + response);
             // A null result leaves only the placeholder. A JSONException keeps the rows parsed
             // before it.
-            if (locate_result != null) {
+            if (response != null) {
                 JSONObject json;
                 try {
-                    json = new JSONObject(locate_result);
-                    String name22 = json.getString("Table");
-                    Log.d("result22", name22);
+                    json = new JSONObject(response);
+                    String table = json.getString("Table");
+                    Log.d("result22", table);
                     // org.json's getString turns an array value into its JSON text. This works
                     // whether "Table" arrives as an array or as a string holding one.
-                    JSONArray jsonArray = new JSONArray(name22);
+                    JSONArray jsonArray = new JSONArray(table);
                     for (int l = 0; l < jsonArray.length(); l++) {
                         JSONObject resultObjects = jsonArray.getJSONObject(l);
                         // These fields are overwritten per row. After the loop they hold the last
@@ -410,9 +410,8 @@ public class AttitudeReport extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             progressDialog = ProgressDialog.show(AttitudeReport.this, "", "");
-            // ColorDrawable(0) is fully transparent ARGB, so only the custom layout set next is
-            // visible.
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent background leaves only the custom layout set next visible.
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.addprogressdialog);
             progressDialog.setCancelable(true);
             progressDialog.show();
@@ -490,7 +489,7 @@ public class AttitudeReport extends AppCompatActivity {
      */
     class Exam_Load_Async extends AsyncTask<String, String, String> {
         ProgressDialog progressDialog;
-        String locate_result, iserror, mssg;
+        String response, iserror, mssg;
 
         @Override
         protected void onPreExecute() {
@@ -509,22 +508,22 @@ public class AttitudeReport extends AppCompatActivity {
             // Placeholder at position 0 so the exam listener can tell "no choice" from a real
             // exam.
             exam_name_erarray_string.add("Choose Exam");
-            JSONParser locationJsonParser = new JSONParser();
+            JSONParser jsonParser = new JSONParser();
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair("Type", "Exam"));
             params.add(new BasicNameValuePair("AccYear", sessionManagerC.getAcademicKey()));
             params.add(new BasicNameValuePair("StudentId", sessionManagerC.getmp12Key()));
             Log.d("cancel_result1 ", params.toString());
-            locate_result = locationJsonParser.makeHttpRequest(AllApis.Exam_Spinner_Summ_Api, "GET",
+            response = jsonParser.makeHttpRequest(AllApis.Exam_Spinner_Summ_Api, "GET",
                     params);
-            Log.d("cancel_result ", "" + locate_result);
-            if (locate_result != null) {
+            Log.d("cancel_result ", "" + response);
+            if (response != null) {
                 JSONObject json;
                 try {
-                    json = new JSONObject(locate_result);
-                    String name22 = json.getString("Table");
-                    Log.d("result22", name22);
-                    JSONArray jsonArray = new JSONArray(name22);
+                    json = new JSONObject(response);
+                    String table = json.getString("Table");
+                    Log.d("result22", table);
+                    JSONArray jsonArray = new JSONArray(table);
                     for (int l = 0; l < jsonArray.length(); l++) {
                         JSONObject resultObjects = jsonArray.getJSONObject(l);
                         // Overwritten per row. After the loop exam_id holds the last exam's key

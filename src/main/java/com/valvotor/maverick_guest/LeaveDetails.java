@@ -363,7 +363,7 @@ public class LeaveDetails extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = ProgressDialog.show(LeaveDetails.this, "", "");
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.addprogressdialog);
             progressDialog.setCancelable(true);
             progressDialog.show();
@@ -434,7 +434,7 @@ public class LeaveDetails extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = ProgressDialog.show(LeaveDetails.this, "", "");
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.addprogressdialog);
             progressDialog.setCancelable(true);
             progressDialog.show();
@@ -600,7 +600,7 @@ public class LeaveDetails extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = ProgressDialog.show(LeaveDetails.this, "", "");
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.addprogressdialog);
             progressDialog.setCancelable(true);
             progressDialog.show();

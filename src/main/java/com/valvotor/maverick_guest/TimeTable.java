@@ -168,25 +168,25 @@ public class TimeTable extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                final AlertDialog.Builder alertDialog3 = new AlertDialog.Builder(TimeTable.this);
+                final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(TimeTable.this);
                 LayoutInflater layoutInflater = getLayoutInflater();
-                final View dialogue2 = layoutInflater.inflate(R.layout.days_view, null);
+                final View daysView = layoutInflater.inflate(R.layout.days_view, null);
 
 
-                alertDialog3.setView(dialogue2);
-                alertDialog3.setCancelable(true);
-                final ImageView mon = dialogue2.findViewById(R.id.mon);
-                final ImageView tue = dialogue2.findViewById(R.id.tue);
-                final ImageView wed = dialogue2.findViewById(R.id.wed);
-                final ImageView thu = dialogue2.findViewById(R.id.thu);
-                final ImageView fri = dialogue2.findViewById(R.id.fri);
-                final ImageView sat = dialogue2.findViewById(R.id.sat);
+                dialogBuilder.setView(daysView);
+                dialogBuilder.setCancelable(true);
+                final ImageView mon = daysView.findViewById(R.id.mon);
+                final ImageView tue = daysView.findViewById(R.id.tue);
+                final ImageView wed = daysView.findViewById(R.id.wed);
+                final ImageView thu = daysView.findViewById(R.id.thu);
+                final ImageView fri = daysView.findViewById(R.id.fri);
+                final ImageView sat = daysView.findViewById(R.id.sat);
 
                 // cal starts at now. Setting DAY_OF_WEEK moves it within the current week as
                 // Calendar defines it for the default locale, so the shown date depends on the
                 // locale's first day of the week.
                 final Calendar cal = Calendar.getInstance();
-                final AlertDialog alertDialog = alertDialog3.create();
+                final AlertDialog alertDialog = dialogBuilder.create();
 
                 mon.setOnClickListener(new View.OnClickListener() {
 
