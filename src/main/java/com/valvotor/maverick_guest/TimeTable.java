@@ -65,9 +65,9 @@ public class TimeTable extends AppCompatActivity {
      * cnt is the day offset from today that the next button adds before incrementing it. It counts
      * from the current date on every press, not from the date on screen. For example, with cnt = 1
      * on a Wednesday, next shows Thursday and leaves cnt = 2. The previous button steps back from
-     * the date on screen, and drops nbr.
+     * the date on screen.
      */
-    int cnt = 1,nbr=1;
+    int cnt = 1;
 
     ArrayList<Time_table_B> time_list;
 
@@ -322,9 +322,6 @@ public class TimeTable extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 calendar.add(Calendar.DATE, -1);
-                nbr--;
-
-                Log.d("previousday_count",String.valueOf(nbr));
 
                 SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
                 previousday = simpleDateformat.format(calendar.getTime());
@@ -332,13 +329,12 @@ public class TimeTable extends AppCompatActivity {
 
                 Log.d("previousday ", String.valueOf(previousday));
 
-                // Reaching Monday disables previous and puts nbr back to 1. A Sunday matches no
+                // Reaching Monday disables previous. A Sunday matches no
                 // branch, so nothing is loaded and the buttons keep their state.
                 if (previousday.equalsIgnoreCase("Monday")) {
 
                     previous.setEnabled(false);
                     next.setEnabled(true);
-                    nbr = 1;
                     time_cur_date.setText(sdf1.format(calendar.getTime()));
 
                     img_days.setImageResource(R.drawable.mon);
@@ -389,11 +385,8 @@ public class TimeTable extends AppCompatActivity {
                     time_cur_date.setText(sdf1.format(calendar.getTime()));
                     previous.setEnabled(true);
                     next.setEnabled(false);
-                    // On Saturday, next is disabled and nbr is set to 0.
-                    nbr = 0;
 
                     new Select_Timetable_Async().execute(previousday);
-                    Log.d("numberval ",String.valueOf(nbr));
                 }
 
 
