@@ -110,8 +110,8 @@ public class FoodOrder extends AppCompatActivity {
           mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
          dbHandler = new ItemDBHandler(getApplicationContext());
-        // This is the same row count as above. It is rounded and cast so it shows as "3" rather
-        // than "3.0".
+        // This is the same row count as above. It is rounded so it shows as "3" rather than
+        // "3.0".
         do_count = dbHandler.SelectOrder(Shop_ID).size();
         cart_count_sub.setText(String.valueOf(Math.round(do_count)));
         // Category loading and the balance request run separately, and each opens its own progress
@@ -602,8 +602,8 @@ public class FoodOrder extends AppCompatActivity {
                         notifyDataSetChanged();
                     } else {
                         viewHolder.min.setVisibility(View.VISIBLE);
-                        // The counter text is always written as a whole number through
-                        // String.valueOf(long), so Integer.parseInt can read it. A value like
+                        // The counter text is always written as a whole number from a rounded
+                        // value, so Integer.parseInt can read it. A value like
                         // "2.0" in the counter would throw.
                         minus_val = Integer.parseInt(viewHolder.item_count.getText().toString());
                         minus_val--;
@@ -648,8 +648,7 @@ public class FoodOrder extends AppCompatActivity {
                     viewHolder.min.setVisibility(View.VISIBLE);
                     plus_val = Integer.parseInt(viewHolder.item_count.getText().toString());
                     plus_val++;
-                    // Rounding an int is exact; it only converts the value for the long-based text
-                    // form.
+                    // Rounding an int is exact, so the counter shows the whole number.
                     viewHolder.item_count.setText(String.valueOf(Math.round(plus_val)));
                     double quanty = Double.parseDouble(viewHolder.item_count.getText().toString());
                     String prc = viewHolder.item_price.getText().toString().replace("RM ", "");
